@@ -1,0 +1,76 @@
+package payment.api.tx.realgathering;
+
+import cpcn.institution.tools.util.XmlUtil;
+
+import org.w3c.dom.Document;
+
+import payment.api.tx.TxBaseResponse;
+
+/**
+ *实时代扣
+ */
+public class Tx2071Response extends TxBaseResponse
+{
+    private String txSN;
+
+    private String status;
+    private String bankTime;
+
+    private String responseCode;
+    private String responseMessage;
+
+    /**
+     * Message and key go straight to the base class; this class adds no checks of its own.
+     */
+    public Tx2071Response(String message, String publicKeyStr) throws Exception
+    {
+        super(message, publicKeyStr);
+    }
+
+    /**
+     * Fields are filled only when the inherited code equals "2000". For any other code, including
+     * null, every getter returns null.
+     */
+    @Override
+    protected void process(Document doc) throws Exception
+    {
+        if ("2000".equals(this.code))
+        {
+            this.txSN = XmlUtil.getNodeText(doc, "TxSN");
+
+            this.status = XmlUtil.getNodeText(doc, "Status");
+
+            this.bankTime = XmlUtil.getNodeText(doc, "BankTime");
+
+            this.responseCode = XmlUtil.getNodeText(doc, "ResponseCode");
+
+            this.responseMessage = XmlUtil.getNodeText(doc, "ResponseMessage");
+        }
+    }
+
+    public String getTxSN()
+    {
+        return txSN;
+    }
+
+    public String getStatus()
+    {
+        return status;
+    }
+
+    public String getBankTime()
+    {
+        return bankTime;
+    }
+
+    public String getResponseCode()
+    {
+        return responseCode;
+    }
+
+    public String getResponseMessage()
+    {
+        return responseMessage;
+    }
+
+}

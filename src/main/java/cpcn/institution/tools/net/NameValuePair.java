@@ -1,0 +1,23 @@
+package cpcn.institution.tools.net;
+
+/**
+ * 表单字段
+ */
+public class NameValuePair {
+
+    private String name;
+    private String value;
+
+    public NameValuePair(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

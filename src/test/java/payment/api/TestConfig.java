@@ -1,0 +1,57 @@
+package payment.api;
+
+import cpcn.institution.tools.security.PfxSigner;
+import cpcn.institution.tools.util.Base64;
+import cpcn.institution.tools.util.StringUtil;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+
+import payment.api.system.PaymentEnvironment;
+
+/**
+ * Test configuration: a temporary directory holding the sample keys and the ini files a test
+ * gives, and the platform's key for signing replies.
+ */
+public class TestConfig {
+
+    public static final String COMMON_INI = "environment.config=PAYMENT\n"
+            + "my.keystore.filename=test.pfx\nmy.keystore.password=123456\n"
+            + "payment.certificate.filename=payment.cer\n";
+
+    public static final String PAYMENT_INI = "payment.url=http://127.0.0.1:1/Gateway\n"
+            + "tx.url=http://127.0.0.1:1/Gateway\n";
+
+    /**
+     * Writes the files, given as name and content pairs, beside the sample keys.
+     */
+    public static String dir(String... nameContentPairs) throws Exception {
+        Path dir = Files.createTempDirectory("payment-config");
+        for (String key : new String[] { "test.pfx", "payment.cer" }) {
+            Files.copy(Paths.get("config", key), dir.resolve(key), StandardCopyOption.REPLACE_EXISTING);
+        }
+        for (int i = 0; i < nameContentPairs.length; i += 2) {
+            Files.write(dir.resolve(nameContentPairs[i]), nameContentPairs[i + 1].getBytes("UTF-8"));
+        }
+        return dir.toString();
+    }
+
+    /**
+     * Initialises with the sample keys, common.ini and payment.ini.
+     */
+    public static void initialize() throws Exception {
+        PaymentEnvironment.initialize(dir("common.ini", COMMON_INI, "payment.ini", PAYMENT_INI));
+    }
+
+    /**
+     * A reply as the platform sends it: Base64 of the XML and the hex signature of the platform.
+     */
+    public static String[] platformReply(String xml) throws Exception {
+        byte[] data = xml.getBytes("UTF-8");
+        PfxSigner platform = new PfxSigner("stubs" + File.separator + "keys" + File.separator + "platform.pfx", "123456");
+        return new String[] { new String(Base64.encode(data), "UTF-8"), StringUtil.bytes2hex(platform.sign(data)) };
+    }
+}

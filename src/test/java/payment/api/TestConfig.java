@@ -7,7 +7,6 @@ import cpcn.institution.tools.util.StringUtil;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 
 import payment.api.system.PaymentEnvironment;
@@ -26,12 +25,13 @@ public class TestConfig {
             + "tx.url=http://127.0.0.1:1/Gateway\n";
 
     /**
-     * Writes the files, given as name and content pairs, beside the sample keys.
+     * Copies the sample configuration and writes the files, given as name and content pairs, over
+     * it.
      */
     public static String dir(String... nameContentPairs) throws Exception {
         Path dir = Files.createTempDirectory("payment-config");
-        for (String key : new String[] { "test.pfx", "payment.cer" }) {
-            Files.copy(Paths.get("config", key), dir.resolve(key), StandardCopyOption.REPLACE_EXISTING);
+        for (File file : new File("config").listFiles()) {
+            Files.copy(file.toPath(), dir.resolve(file.getName()), StandardCopyOption.REPLACE_EXISTING);
         }
         for (int i = 0; i < nameContentPairs.length; i += 2) {
             Files.write(dir.resolve(nameContentPairs[i]), nameContentPairs[i + 1].getBytes("UTF-8"));

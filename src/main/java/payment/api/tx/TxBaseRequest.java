@@ -64,10 +64,6 @@ public abstract class TxBaseRequest {
         requestSignature = StringUtil.bytes2hex(signer.sign(data));
     }
 
-    public String getTxCode() {
-        return txCode;
-    }
-
     public String getRequestPlainText() {
         return requestPlainText;
     }

@@ -8,6 +8,8 @@ public class MatchBatchGatheringItem {
 	private String bankID;
 	private String accountType;
 	private String accountName;
+	private String accountNumber;
+	private String branchName;
 	private String province;
 	private String city;
 	private String note;
@@ -54,6 +56,22 @@ public class MatchBatchGatheringItem {
 
 	public void setAccountName(String accountName) {
 		this.accountName = accountName;
+	}
+
+	public String getAccountNumber() {
+		return accountNumber;
+	}
+
+	public void setAccountNumber(String accountNumber) {
+		this.accountNumber = accountNumber;
+	}
+
+	public String getBranchName() {
+		return branchName;
+	}
+
+	public void setBranchName(String branchName) {
+		this.branchName = branchName;
 	}
 
 	public String getProvince() {

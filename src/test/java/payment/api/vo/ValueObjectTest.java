@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSON;
 import payment.api.TestConfig;
 import payment.api.notice.Notice5038Request;
 import payment.api.tx.contractsign.SignerInfo;
+import payment.api.tx.cmb.Tx7110Request;
 import payment.api.tx.contractsign.Tx2711Request;
 import payment.api.tx.depositbank.Tx4702Response;
 import payment.api.tx.marketorder.Tx1330Response;
@@ -133,6 +134,27 @@ public class ValueObjectTest {
             assertEquals("11", child(signer, "AccountType").getTextContent());
             assertEquals("0", child(signer, "SMSFlag").getTextContent());
         }
+    }
+
+    @Test
+    public void tx7110TakesEachSideFromItsOwnItem() throws Exception {
+        MatchBatchGatheringItem gathering = new MatchBatchGatheringItem();
+        gathering.setAccountNumber("6222000000000001");
+        gathering.setBranchName("Gathering branch");
+        MatchBatchPaymentItem payment = new MatchBatchPaymentItem();
+        payment.setAccountNumber("6222000000000002");
+        payment.setBranchName("Payment branch");
+        Tx7110Request request = new Tx7110Request();
+        request.setmatchBatchGatheringItemList(new ArrayList<MatchBatchGatheringItem>(Arrays.asList(gathering)));
+        request.setmatchBatchPaymentItemList(new ArrayList<MatchBatchPaymentItem>(Arrays.asList(payment)));
+        request.process();
+        Document document = XmlUtil.createDocument(request.getRequestPlainText());
+        Element gatheringNode = (Element) document.getElementsByTagName("Gathering").item(0);
+        Element paymentNode = (Element) document.getElementsByTagName("Payment").item(0);
+        assertEquals("6222000000000001", XmlUtil.getNodeText(gatheringNode, "AccountNumber"));
+        assertEquals("Gathering branch", XmlUtil.getNodeText(gatheringNode, "BranchName"));
+        assertEquals("6222000000000002", XmlUtil.getNodeText(paymentNode, "AccountNumber"));
+        assertEquals("Payment branch", XmlUtil.getNodeText(paymentNode, "BranchName"));
     }
 
     // ---- notices with items

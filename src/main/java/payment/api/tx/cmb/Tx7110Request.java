@@ -128,11 +128,11 @@ public class Tx7110Request extends TxBaseRequest {
 				BankAccountGe.appendChild(AccountNameGe);
 				Element AccountNumberGe = document
 						.createElement("AccountNumber");
-				AccountNumberGe.setTextContent(matchBatchPaymentItem
+				AccountNumberGe.setTextContent(matchBatchGatheringItem
 						.getAccountNumber());
 				BankAccountGe.appendChild(AccountNumberGe);
 				Element BranchNameGe = document.createElement("BranchName");
-				BranchNameGe.setTextContent(matchBatchPaymentItem
+				BranchNameGe.setTextContent(matchBatchGatheringItem
 						.getBranchName());
 				BankAccountGe.appendChild(BranchNameGe);
 				Element ProvinceGe = document.createElement("Province");

@@ -8,6 +8,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 import payment.api.tx.TxBaseResponse;
+import payment.api.util.XmlUtilApi;
 
 /**
  * Response to transaction 7120, holding one item's gathering-side (Ge) and payment-side (Pa)
@@ -74,8 +75,8 @@ public class Tx7120Response extends TxBaseResponse {
 			// Only the first Gathering element is read. Any further Gathering elements in the
 			// document are ignored.
 			Node item=nodeList.item(0);
-			Node gatheringNod = XmlgetNode.getNode(item, "Gathering");
-			Node bankAccountNodeGe = XmlgetNode.getNode(gatheringNod, "BankAccount");
+			Node gatheringNod = XmlUtilApi.getChildNodeByName(item, "Gathering");
+			Node bankAccountNodeGe = XmlUtilApi.getChildNodeByName(gatheringNod, "BankAccount");
 			this.bankIdGe = XmlUtil.getChildNodeText(bankAccountNodeGe, "BankID");
 			// 账户类别
 			this.accountTypeGe = XmlUtil.getChildNodeText(bankAccountNodeGe, "AccountType");

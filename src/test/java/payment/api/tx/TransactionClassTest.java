@@ -1,0 +1,231 @@
+package payment.api.tx;
+
+import static org.junit.Assert.assertEquals;
+
+import cpcn.institution.tools.util.XmlUtil;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+import payment.api.TestConfig;
+import payment.api.tx.cmb.Tx7120Response;
+import payment.api.tx.cmb.Tx7121Request;
+import payment.api.tx.cmb.Tx7122Request;
+import payment.api.tx.file.Tx2901Request;
+import payment.api.tx.file.Tx2901Response;
+import payment.api.tx.file.Tx2902Request;
+import payment.api.tx.file.Tx2902Response;
+import payment.api.tx.gatheringaccredit.Tx2704Request;
+import payment.api.tx.marketorder.Tx1341Request;
+import payment.api.tx.marketorder.Tx1343Request;
+import payment.api.tx.paymentbinding.Tx2571Request;
+import payment.api.tx.paymentbinding.Tx2571Response;
+import payment.api.tx.paymentbinding.Tx2572Request;
+import payment.api.tx.paymentbinding.Tx2572Response;
+import payment.api.tx.paymentbinding.Tx2573Request;
+import payment.api.tx.paymentbinding.Tx2573Response;
+import payment.api.tx.paymentbinding.Tx2574Request;
+import payment.api.tx.paymentbinding.Tx2574Response;
+import payment.api.tx.paymentbinding.Tx2575Request;
+import payment.api.tx.paymentbinding.Tx2575Response;
+import payment.api.vo.FileItem;
+
+/**
+ * The transaction classes of issue 4: requests build and sign their XML, responses read the
+ * fields their callers take.
+ */
+public class TransactionClassTest {
+
+    @BeforeClass
+    public static void initialize() throws Exception {
+        TestConfig.initialize();
+    }
+
+    private static String[] reply(String body) throws Exception {
+        return TestConfig.platformReply("<Response><Head><Code>2000</Code><Message>OK</Message></Head><Body>"
+                + body + "</Body></Response>");
+    }
+
+    /** Sets InstitutionID and, where the request has one, TxSNBinding; processes and verifies. */
+    private static Document processed(TxBaseRequest request, String txCode) throws Exception {
+        request.getClass().getMethod("setInstitutionID", String.class).invoke(request, "100001");
+        try {
+            request.getClass().getMethod("setTxSNBinding", String.class).invoke(request, "B01");
+        } catch (NoSuchMethodException e) {
+            // not a bound transaction
+        }
+        request.process();
+        Document document = TxBaseTest.verifiedRequest(request);
+        Node head = document.getElementsByTagName("Head").item(0);
+        assertEquals(txCode, XmlUtil.getChildNodeText(head, "TxCode"));
+        assertEquals("100001", XmlUtil.getChildNodeText(head, "InstitutionID"));
+        return document;
+    }
+
+    private static void assertItem(Node item, String fileName, String content) {
+        assertEquals(fileName, XmlUtil.getChildNodeText(item, "FileName"));
+        assertEquals(content, XmlUtil.getChildNodeText(item, "Content"));
+    }
+
+    @Test
+    public void marketOrderAndCmbQueryRequestsCarryTheirOwnTxCode() throws Exception {
+        Tx1341Request r1341 = new Tx1341Request();
+        r1341.setOrderNo("O01");
+        r1341.setAmount(1050);
+        Tx1343Request r1343 = new Tx1343Request();
+        r1343.setOrderNo("O02");
+        Tx7121Request r7121 = new Tx7121Request();
+        r7121.setBatchNo("BT01");
+        r7121.setItemNo("I01");
+        Tx7122Request r7122 = new Tx7122Request();
+        r7122.setPaymentNo("P01");
+
+        Document d1341 = processed(r1341, "1341");
+        assertEquals("O01", XmlUtil.getNodeText(d1341, "OrderNo"));
+        assertEquals("1050", XmlUtil.getNodeText(d1341, "Amount"));
+        assertEquals("O02", XmlUtil.getNodeText(processed(r1343, "1343"), "OrderNo"));
+        Document d7121 = processed(r7121, "7121");
+        assertEquals("BT01", XmlUtil.getNodeText(d7121, "BatchNo"));
+        assertEquals("I01", XmlUtil.getNodeText(d7121, "ItemNo"));
+        assertEquals("P01", XmlUtil.getNodeText(processed(r7122, "7122"), "PaymentNo"));
+    }
+
+    @Test
+    public void tx7120ResponseReadsTheGatheringBankAccount() throws Exception {
+        String[] reply = reply("<InstitutionID>100001</InstitutionID><BatchNo>BT01</BatchNo><ItemNo>I01</ItemNo>"
+                + "<Amount>1050</Amount><Item><Gathering><Note>N</Note><BankAccount><BankID>102</BankID>"
+                + "<AccountName>张三</AccountName><Status>30</Status><ResponseCode>00</ResponseCode></BankAccount>"
+                + "</Gathering><Payment><BankAccount><BankID>103</BankID></BankAccount></Payment></Item>");
+        Tx7120Response response = new Tx7120Response(reply[0], reply[1]);
+        assertEquals("BT01", response.getBatchNo());
+        assertEquals(1050, response.getAmount());
+        assertEquals("102", response.getBankIdGe());
+        assertEquals("张三", response.getAccountNameGe());
+        assertEquals("30", response.getStatusGe());
+        assertEquals("00", response.getResponseCodeGe());
+    }
+
+    @Test
+    public void paymentBindingRequestsBuildTheirBody() throws Exception {
+        Tx2571Request r2571 = new Tx2571Request();
+        r2571.setBankID("102");
+        r2571.setAccountName("张三");
+        r2571.setAccountNumber("6222");
+        r2571.setIdentificationType("0");
+        r2571.setIdentificationNumber("110101");
+        r2571.setPhoneNumber("13800000000");
+        r2571.setCardType("10");
+        Tx2572Request r2572 = new Tx2572Request();
+        r2572.setDelta("DELTA");
+        Tx2573Request r2573 = new Tx2573Request();
+        r2573.setPhoneNumber("13900000000");
+        Tx2574Request r2574 = new Tx2574Request();
+        r2574.setSMSValidationCode("123456");
+        Tx2575Request r2575 = new Tx2575Request();
+        r2575.setLocation("北京");
+        r2575.setNotSendPwd("1");
+
+        Object[][] cases = {
+                { r2571, "2571", new String[] { "BankID", "102", "AccountName", "张三", "AccountNumber", "6222",
+                        "IdentificationType", "0", "IdentificationNumber", "110101", "PhoneNumber", "13800000000",
+                        "CardType", "10" } },
+                { r2572, "2572", new String[] { "Delta", "DELTA" } },
+                { r2573, "2573", new String[] { "PhoneNumber", "13900000000" } },
+                { r2574, "2574", new String[] { "SMSValidationCode", "123456" } },
+                { r2575, "2575", new String[] { "Location", "北京", "NotSendPwd", "1" } } };
+        for (Object[] c : cases) {
+            Document document = processed((TxBaseRequest) c[0], (String) c[1]);
+            Node body = document.getElementsByTagName("Body").item(0);
+            assertEquals("B01", XmlUtil.getChildNodeText(body, "TxSNBinding"));
+            String[] fields = (String[]) c[2];
+            for (int i = 0; i < fields.length; i += 2) {
+                assertEquals(c[1] + " " + fields[i], fields[i + 1], XmlUtil.getChildNodeText(body, fields[i]));
+            }
+        }
+    }
+
+    @Test
+    public void fileRequestsSendOneItemPerFile() throws Exception {
+        Tx2901Request r2901 = new Tx2901Request();
+        r2901.setImageBestFileName("best.jpg");
+        r2901.setImageBestContent("QkVTVA==");
+        r2901.setImageEnvFileName("env.jpg");
+        r2901.setImageEnvContent("RU5W");
+        Document d2901 = processed(r2901, "2901");
+        assertEquals("B01", XmlUtil.getNodeText(d2901, "TxSNBinding"));
+        NodeList items = d2901.getElementsByTagName("Item");
+        assertEquals(2, items.getLength());
+        assertItem(items.item(0), "best.jpg", "QkVTVA==");
+        assertItem(items.item(1), "env.jpg", "RU5W");
+
+        FileItem best = new FileItem();
+        best.setFileName("ImageBest.jpg");
+        best.setContent("QkVTVA==");
+        FileItem env = new FileItem();
+        env.setFileName("ImageEnv.jpg");
+        env.setContent("RU5W");
+        Tx2902Request r2902 = new Tx2902Request();
+        r2902.setFilesList(new ArrayList<FileItem>(Arrays.asList(best, env)));
+        items = processed(r2902, "2902").getElementsByTagName("Item");
+        assertEquals(2, items.getLength());
+        assertItem(items.item(0), "ImageBest.jpg", "QkVTVA==");
+        assertItem(items.item(1), "ImageEnv.jpg", "RU5W");
+    }
+
+    @Test
+    public void paymentBindingAndUploadResponsesReadTheirFields() throws Exception {
+        String[] reply = reply("<Status>30</Status><ResponseCode>00</ResponseCode><ResponseMessage>成功</ResponseMessage>"
+                + "<IssueBankID>102</IssueBankID><IssueCardType>10</IssueCardType><UserId>U01</UserId>"
+                + "<ContractNo>C01</ContractNo><ContractName>协议</ContractName><SignPhoneNumber>13800000000</SignPhoneNumber>");
+        Class<?>[] types = { Tx2571Response.class, Tx2572Response.class, Tx2573Response.class, Tx2574Response.class,
+                Tx2575Response.class, Tx2901Response.class };
+        for (Class<?> type : types) {
+            Object response = type.getConstructor(String.class, String.class).newInstance(reply[0], reply[1]);
+            assertEquals("2000", type.getMethod("getCode").invoke(response));
+            assertEquals("OK", type.getMethod("getMessage").invoke(response));
+            assertEquals("30", type.getMethod("getStatus").invoke(response));
+            assertEquals("00", type.getMethod("getResponseCode").invoke(response));
+            assertEquals("成功", type.getMethod("getResponseMessage").invoke(response));
+        }
+        Tx2571Response r2571 = new Tx2571Response(reply[0], reply[1]);
+        assertEquals("102", r2571.getIssueBankID());
+        assertEquals("10", r2571.getIssueCardType());
+        Tx2575Response r2575 = new Tx2575Response(reply[0], reply[1]);
+        assertEquals("U01", r2575.getUserId());
+        assertEquals("C01", r2575.getContractNo());
+        assertEquals("协议", r2575.getContractName());
+        assertEquals("13800000000", r2575.getSignPhoneNumber());
+    }
+
+    @Test
+    public void uploadResponseListsFileIDsByName() throws Exception {
+        String[] reply = reply("<Item><FileName>ImageBest.jpg</FileName><FileID>F01</FileID></Item>"
+                + "<Item><FileName>ImageEnv.jpg</FileName><FileID>F02</FileID></Item>");
+        ArrayList<FileItem> items = new Tx2902Response(reply[0], reply[1]).getItemList();
+        assertEquals(2, items.size());
+        assertEquals("ImageBest.jpg", items.get(0).getFileName());
+        assertEquals("F01", items.get(0).getFileID());
+        assertEquals("ImageEnv.jpg", items.get(1).getFileName());
+        assertEquals("F02", items.get(1).getFileID());
+    }
+
+    @Test
+    public void tx2704RequestSendsTheImageFileIDs() throws Exception {
+        Tx2704Request request = new Tx2704Request();
+        request.setTxSN("TX01");
+        request.setAccountNumber("6222");
+        request.setImageBest("F01");
+        request.setImageEnv("F02");
+        Document document = processed(request, "2704");
+        assertEquals("TX01", XmlUtil.getNodeText(document, "TxSN"));
+        assertEquals("6222", XmlUtil.getNodeText(document, "AccountNumber"));
+        assertEquals("F01", XmlUtil.getNodeText(document, "ImageBest"));
+        assertEquals("F02", XmlUtil.getNodeText(document, "ImageEnv"));
+    }
+}

@@ -17,6 +17,7 @@ import payment.api.TestConfig;
 import payment.api.tx.cmb.Tx7120Response;
 import payment.api.tx.cmb.Tx7121Request;
 import payment.api.tx.cmb.Tx7122Request;
+import payment.api.tx.cmb.Tx7230Response;
 import payment.api.tx.file.Tx2901Request;
 import payment.api.tx.file.Tx2901Response;
 import payment.api.tx.file.Tx2902Request;
@@ -109,6 +110,19 @@ public class TransactionClassTest {
         assertEquals("张三", response.getAccountNameGe());
         assertEquals("30", response.getStatusGe());
         assertEquals("00", response.getResponseCodeGe());
+    }
+
+    @Test
+    public void tx7230ResponseReadsTheUserAccountInfoOfEachSettlement() throws Exception {
+        String[] reply = reply("<OrderNo>O01</OrderNo><OrderBalance>500</OrderBalance>"
+                + "<OrderSettlement><SerialNumber>S1</SerialNumber><Amount>100</Amount>"
+                + "<UserAccountInfo><USRNBR>U1</USRNBR><EACNBR>6222001</EACNBR></UserAccountInfo></OrderSettlement>"
+                + "<OrderSettlement><SerialNumber>S2</SerialNumber><Amount>200</Amount></OrderSettlement>");
+        Tx7230Response response = new Tx7230Response(reply[0], reply[1]);
+        assertEquals(2, response.getOrderSettlementList().size());
+        assertEquals("U1", response.getOrderSettlementList().get(0).getUserAccountInfo().getUsrNbr());
+        assertEquals("6222001", response.getOrderSettlementList().get(0).getUserAccountInfo().getEacNbr());
+        assertEquals(null, response.getOrderSettlementList().get(1).getUserAccountInfo().getUsrNbr());
     }
 
     @Test

@@ -7,7 +7,9 @@
  * Status 30 where the request gave none. A bad signature or an empty message gets another Code
  * and no Body. For the file transactions 2901 and 2902 it saves each Item's Content in its own
  * folder and answers the Item with its FileName and a FileID it made; an Item with no Content is
- * refused (left out, and Status 40).
+ * refused (left out, and Status 40). For the contract signing 2575 it makes a user ID and a
+ * contract for the binding (TxSNBinding), signed to the phone number an earlier request of that
+ * binding gave.
  *
  * Start: mvn -q compile exec:java -Dexec.mainClass=standin.PaymentPlatform [-Dexec.args="httpPort httpsPort"]
  */
@@ -60,6 +62,7 @@ public class PaymentPlatform implements HttpHandler {
     private final Signer platformSigner;
     private final List<Verifier> institutionVerifiers = new ArrayList<Verifier>();
     private final Path fileDir;
+    private final Map<String, String> bindingPhoneNumbers = new HashMap<String, String>();
     private HttpServer httpServer;
     private HttpsServer httpsServer;
 
@@ -188,12 +191,23 @@ public class PaymentPlatform implements HttpHandler {
                     item.getParentNode().removeChild(item);
                     status = "40";
                 } else {
-                    String fileID = UUID.randomUUID().toString().replace("-", "");
+                    String fileID = newID();
                     Files.write(fileDir.resolve(fileID), content.getBytes("UTF-8"));
                     item.removeChild(contents.get(0));
                     append(item, "FileID", fileID);
                 }
             }
+        }
+        String binding = XmlUtil.getNodeText(request, "TxSNBinding");
+        if (binding != null && XmlUtil.getNodeText(request, "PhoneNumber") != null) {
+            bindingPhoneNumbers.put(binding, XmlUtil.getNodeText(request, "PhoneNumber"));
+        }
+        if ("2575".equals(txCode)) {
+            String contractNo = newID();
+            append(body, "UserId", newID());
+            append(body, "ContractNo", contractNo);
+            append(body, "ContractName", "Contract " + contractNo + " of binding " + binding);
+            append(body, "SignPhoneNumber", bindingPhoneNumbers.get(binding));
         }
         if (elements(body, "Status").isEmpty()) {
             append(body, "Status", status);
@@ -219,6 +233,10 @@ public class PaymentPlatform implements HttpHandler {
     private String signed(Document response) throws Exception {
         byte[] data = XmlUtil.createPrettyFormat(response).trim().getBytes("UTF-8");
         return new String(Base64.encode(data), "UTF-8") + "," + StringUtil.bytes2hex(platformSigner.sign(data));
+    }
+
+    private static String newID() {
+        return UUID.randomUUID().toString().replace("-", "");
     }
 
     private static Element append(Element parent, String name, String text) {

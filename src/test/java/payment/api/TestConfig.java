@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 
 import payment.api.system.PaymentEnvironment;
+import standin.PaymentPlatform;
 
 /**
  * Test configuration: a temporary directory holding the sample keys and the ini files a test
@@ -37,6 +38,30 @@ public class TestConfig {
             Files.write(dir.resolve(nameContentPairs[i]), nameContentPairs[i + 1].getBytes("UTF-8"));
         }
         return dir.toString();
+    }
+
+    /**
+     * Starts the stand-in platform on free ports, signing with the given key (password 123456)
+     * and verifying with the given institution certificates.
+     */
+    public static PaymentPlatform platform(String platformKey, String... institutionCertificates) throws Exception {
+        PaymentPlatform platform = new PaymentPlatform(platformKey, "123456",
+                Files.createTempDirectory("standin-files").toString(), institutionCertificates);
+        platform.start(0, 0, "stubs/keys/server.p12", "123456");
+        return platform;
+    }
+
+    /**
+     * A copy of the sample configuration whose URLs point at the stand-in's HTTPS port.
+     */
+    public static String sampleDir(PaymentPlatform platform) throws Exception {
+        String dir = dir();
+        for (String ini : new String[] { "payment.ini", "gateway4file.ini" }) {
+            Path path = new File(dir, ini).toPath();
+            String text = new String(Files.readAllBytes(path), "UTF-8");
+            Files.write(path, text.replace(":8543/", ":" + platform.getHttpsPort() + "/").getBytes("UTF-8"));
+        }
+        return dir;
     }
 
     /**

@@ -52,13 +52,6 @@ public class SM2Test {
                 "http://127.0.0.1:" + platform.getHttpPort() + "/Gateway/InterfaceII");
     }
 
-    static PaymentPlatform start(String platformKey, String institutionCertificate) throws Exception {
-        PaymentPlatform platform = new PaymentPlatform(platformKey, "123456",
-                Files.createTempDirectory("standin-files").toString(), institutionCertificate);
-        platform.start(0, 0, "stubs/keys/server.p12", "123456");
-        return platform;
-    }
-
     @Test
     public void registersSm2AndPfxSignersUnderTheirNames() throws Exception {
         initialize("payment.cer", "http://127.0.0.1:1/");
@@ -68,7 +61,7 @@ public class SM2Test {
 
     @Test
     public void sm2InstitutionSignsAndPlatformVerifies() throws Exception {
-        PaymentPlatform platform = start("stubs/keys/platform.pfx", SM2 + "100001.cer");
+        PaymentPlatform platform = TestConfig.platform("stubs/keys/platform.pfx", SM2 + "100001.cer");
         try {
             initialize("payment.cer", "http://127.0.0.1:1/");
             Tx4651Request request = new Tx4651Request();
@@ -87,7 +80,7 @@ public class SM2Test {
 
     @Test
     public void sm2PlatformReplyIsVerified() throws Exception {
-        PaymentPlatform platform = start(SM2 + "platform-sm2.sm2", "stubs/keys/test.cer");
+        PaymentPlatform platform = TestConfig.platform(SM2 + "platform-sm2.sm2", "stubs/keys/test.cer");
         try {
             initialize("platform-sm2.cer", "http://127.0.0.1:1/");
             String[] reply = send(platform, "100002", "TX4651");

@@ -11,7 +11,6 @@ import cpcn.institution.tools.system.CodeException;
 
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.nio.file.Files;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,9 +30,7 @@ public class TxMessengerTest {
 
     @BeforeClass
     public static void startPlatform() throws Exception {
-        platform = new PaymentPlatform("stubs/keys/platform.pfx", "123456",
-                Files.createTempDirectory("standin-files").toString(), "stubs/keys/test.cer");
-        platform.start(0, 0, "stubs/keys/server.p12", "123456");
+        platform = TestConfig.platform("stubs/keys/platform.pfx", "stubs/keys/test.cer");
     }
 
     @AfterClass

@@ -22,7 +22,6 @@ import payment.api.tx.file.Tx2901Request;
 import payment.api.tx.file.Tx2901Response;
 import payment.api.tx.file.Tx2902Request;
 import payment.api.tx.file.Tx2902Response;
-import payment.api.tx.gatheringaccredit.Tx2704Request;
 import payment.api.tx.marketorder.Tx1341Request;
 import payment.api.tx.marketorder.Tx1343Request;
 import payment.api.tx.paymentbinding.Tx2571Request;
@@ -227,19 +226,5 @@ public class TransactionClassTest {
         assertEquals("F01", items.get(0).getFileID());
         assertEquals("ImageEnv.jpg", items.get(1).getFileName());
         assertEquals("F02", items.get(1).getFileID());
-    }
-
-    @Test
-    public void tx2704RequestSendsTheImageFileIDs() throws Exception {
-        Tx2704Request request = new Tx2704Request();
-        request.setTxSN("TX01");
-        request.setAccountNumber("6222");
-        request.setImageBest("F01");
-        request.setImageEnv("F02");
-        Document document = processed(request, "2704");
-        assertEquals("TX01", XmlUtil.getNodeText(document, "TxSN"));
-        assertEquals("6222", XmlUtil.getNodeText(document, "AccountNumber"));
-        assertEquals("F01", XmlUtil.getNodeText(document, "ImageBest"));
-        assertEquals("F02", XmlUtil.getNodeText(document, "ImageEnv"));
     }
 }

@@ -97,7 +97,7 @@ public class TransactionClassTest {
     }
 
     @Test
-    public void tx7120ResponseReadsTheGatheringBankAccount() throws Exception {
+    public void tx7120ResponseReadsTheGatheringAndPaymentBankAccounts() throws Exception {
         String[] reply = reply("<InstitutionID>100001</InstitutionID><BatchNo>BT01</BatchNo><ItemNo>I01</ItemNo>"
                 + "<Amount>1050</Amount><Item><Gathering><Note>N</Note><BankAccount><BankID>102</BankID>"
                 + "<AccountName>张三</AccountName><Status>30</Status><ResponseCode>00</ResponseCode></BankAccount>"
@@ -109,6 +109,7 @@ public class TransactionClassTest {
         assertEquals("张三", response.getAccountNameGe());
         assertEquals("30", response.getStatusGe());
         assertEquals("00", response.getResponseCodeGe());
+        assertEquals("103", response.getBankIdPa());
     }
 
     @Test

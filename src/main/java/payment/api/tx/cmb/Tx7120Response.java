@@ -92,22 +92,23 @@ public class Tx7120Response extends TxBaseResponse {
 			this.bankTxTimeGe = XmlUtil.getChildNodeText(bankAccountNodeGe, "BankTxTime");
 			this.responseCodeGe = XmlUtil.getChildNodeText(bankAccountNodeGe,"ResponseCode");
 			this.responseMessageGe = XmlUtil.getChildNodeText(bankAccountNodeGe, "ResponseMessage");
-			this.bankIdPa = XmlUtil.getChildNodeText(bankAccountNodeGe, "BankID");
-			this.bankNoPa = XmlUtil.getChildNodeText(bankAccountNodeGe, "BankNo");
-			this.accountTypePa = XmlUtil.getChildNodeText(bankAccountNodeGe, "AccountType");
-			this.accountNamePa = XmlUtil.getChildNodeText(bankAccountNodeGe, "AccountName");
-			this.accountNumberPa = XmlUtil.getChildNodeText(bankAccountNodeGe, "AccountNumber");
-			this.branchNamePa = XmlUtil.getChildNodeText(bankAccountNodeGe, "BranchName");
-			this.provincePa = XmlUtil.getChildNodeText(bankAccountNodeGe, "Province");
-			this.cityPa = XmlUtil.getChildNodeText(bankAccountNodeGe, "City");
+			Node bankAccountNodePa = XmlUtilApi.getChildNodeByName(document.getElementsByTagName("Payment").item(0), "BankAccount");
+			this.bankIdPa = XmlUtil.getChildNodeText(bankAccountNodePa, "BankID");
+			this.bankNoPa = XmlUtil.getChildNodeText(bankAccountNodePa, "BankNo");
+			this.accountTypePa = XmlUtil.getChildNodeText(bankAccountNodePa, "AccountType");
+			this.accountNamePa = XmlUtil.getChildNodeText(bankAccountNodePa, "AccountName");
+			this.accountNumberPa = XmlUtil.getChildNodeText(bankAccountNodePa, "AccountNumber");
+			this.branchNamePa = XmlUtil.getChildNodeText(bankAccountNodePa, "BranchName");
+			this.provincePa = XmlUtil.getChildNodeText(bankAccountNodePa, "Province");
+			this.cityPa = XmlUtil.getChildNodeText(bankAccountNodePa, "City");
 			// 状态码
-			this.statusPa = XmlUtil.getChildNodeText(bankAccountNodeGe, "Status");
-			this.bankTxTimePa = XmlUtil.getChildNodeText(bankAccountNodeGe, "BankTxTime");
+			this.statusPa = XmlUtil.getChildNodeText(bankAccountNodePa, "Status");
+			this.bankTxTimePa = XmlUtil.getChildNodeText(bankAccountNodePa, "BankTxTime");
 			// 返回响应码
-			this.responseCodePa = XmlUtil.getChildNodeText(bankAccountNodeGe,
+			this.responseCodePa = XmlUtil.getChildNodeText(bankAccountNodePa,
 					"ResponseCode");
 			// 描述
-			this.responseMessagePa = XmlUtil.getChildNodeText(bankAccountNodeGe, "ResponseMessage");
+			this.responseMessagePa = XmlUtil.getChildNodeText(bankAccountNodePa, "ResponseMessage");
 		}
 	}
 

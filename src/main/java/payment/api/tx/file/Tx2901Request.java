@@ -59,9 +59,9 @@ public class Tx2901Request extends TxBaseRequest {
 	}
 
 	/**
-	 * 在Body下追加一个Item：FileName、Content
+	 * 在Body下追加一个Item：FileName、Content（2902每个文件也用它）
 	 */
-	private static void appendItem(Document document, Element Body, String fileName, String content) {
+	static void appendItem(Document document, Element Body, String fileName, String content) {
 		Element Item = document.createElement("Item");
 		Element FileName = document.createElement("FileName");
 		Element Content = document.createElement("Content");

@@ -50,14 +50,7 @@ public class Tx2902Request extends TxBaseRequest {
 
 		if (this.filesList != null) {
 			for (FileItem fileItem : this.filesList) {
-				Element Item = document.createElement("Item");
-				Element FileName = document.createElement("FileName");
-				Element Content = document.createElement("Content");
-				Body.appendChild(Item);
-				Item.appendChild(FileName);
-				FileName.setTextContent(fileItem.getFileName());
-				Item.appendChild(Content);
-				Content.setTextContent(fileItem.getContent());
+				Tx2901Request.appendItem(document, Body, fileItem.getFileName(), fileItem.getContent());
 			}
 		}
 

@@ -14,9 +14,11 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 import payment.api.TestConfig;
+import payment.api.tx.cmb.Tx7112Response;
 import payment.api.tx.cmb.Tx7120Response;
 import payment.api.tx.cmb.Tx7121Request;
 import payment.api.tx.cmb.Tx7122Request;
+import payment.api.tx.cmb.Tx7122Response;
 import payment.api.tx.cmb.Tx7230Response;
 import payment.api.tx.file.Tx2901Request;
 import payment.api.tx.file.Tx2901Response;
@@ -34,6 +36,7 @@ import payment.api.tx.paymentbinding.Tx2574Request;
 import payment.api.tx.paymentbinding.Tx2574Response;
 import payment.api.tx.paymentbinding.Tx2575Request;
 import payment.api.tx.paymentbinding.Tx2575Response;
+import payment.api.tx.unionsdk.Tx7011Response;
 import payment.api.vo.FileItem;
 
 /**
@@ -110,6 +113,21 @@ public class TransactionClassTest {
         assertEquals("30", response.getStatusGe());
         assertEquals("00", response.getResponseCodeGe());
         assertEquals("103", response.getBankIdPa());
+    }
+
+    @Test
+    public void cmbAndUnionResponsesReadEveryFieldTheyReturn() throws Exception {
+        String[] reply = reply("<Amount>1050</Amount><PaymentNo>PN-3</PaymentNo><OrderNo>ON-4</OrderNo>"
+                + "<PayeeInfoName>Ivy Shop</PayeeInfoName><PayeeInfoID>P-1</PayeeInfoID>");
+        Tx7112Response r7112 = new Tx7112Response(reply[0], reply[1]);
+        assertEquals("PN-3", r7112.getPaymentNo());
+        assertEquals("ON-4", r7112.getOrderNo());
+        Tx7122Response r7122 = new Tx7122Response(reply[0], reply[1]);
+        assertEquals("PN-3", r7122.getPaymentNo());
+        assertEquals("ON-4", r7122.getOrderNo());
+        Tx7011Response r7011 = new Tx7011Response(reply[0], reply[1]);
+        assertEquals("Ivy Shop", r7011.getPayeeInfoName());
+        assertEquals("P-1", r7011.getPayeeInfoID());
     }
 
     @Test

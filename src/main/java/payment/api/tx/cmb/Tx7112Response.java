@@ -50,6 +50,8 @@ public class Tx7112Response extends TxBaseResponse {
 
 		if ("2000".equals(this.code)) {
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
+			this.paymentNo = XmlUtil.getNodeText(document, "PaymentNo");
+			this.orderNo = XmlUtil.getNodeText(document, "OrderNo");
 			// Long.parseLong throws NumberFormatException if Amount is null or not a whole number.
 			// For example, "12.50" fails.
 			amount = Long.parseLong(XmlUtil.getNodeText(document, "Amount"));

@@ -36,6 +36,8 @@ public class Tx7122Response extends TxBaseResponse {
 		// null and amount stays 0.
 		if ("2000".equals(this.code)) {
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
+			this.paymentNo = XmlUtil.getNodeText(document, "PaymentNo");
+			this.orderNo = XmlUtil.getNodeText(document, "OrderNo");
 			// Throws NumberFormatException if Amount is null or not a whole number.
 			amount = Long.parseLong(XmlUtil.getNodeText(document, "Amount"));
 			accountNm = XmlUtil.getNodeText(document, "AccountName");

@@ -83,9 +83,7 @@ public class Tx7011Response extends TxBaseResponse {
             this.orderType = XmlUtil.getNodeText(doc, "OrderType");
             this.qrCodeType = XmlUtil.getNodeText(doc, "QrCodeType");
             this.largeAmountFlag = XmlUtil.getNodeText(doc, "LargeAmountFlag");
-            // Unlike every other field here, this one is read through getChildNodeText rather than
-            // getNodeText.
-            this.payeeInfoName = XmlUtil.getChildNodeText(doc, "PayeeInfoName");
+            this.payeeInfoName = XmlUtil.getNodeText(doc, "PayeeInfoName");
             this.payeeInfoID = XmlUtil.getNodeText(doc, "PayeeInfoID");
             this.payeeComments = XmlUtil.getNodeText(doc, "PayeeComments");
             this.orderTitle = XmlUtil.getNodeText(doc, "OrderTitle");

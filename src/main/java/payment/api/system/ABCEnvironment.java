@@ -40,7 +40,9 @@ public class ABCEnvironment {
 			} else {
 				System.out.println(abcConfigFile);
 				Properties abcProperties = new Properties();
-				abcProperties.load(new FileInputStream(abcConfigFile));
+				try (FileInputStream in = new FileInputStream(abcConfigFile)) {
+					abcProperties.load(in);
+				}
 
 				paymentURL4AbcPay = abcProperties.getProperty("payment4AbcPay.url");
 				if(paymentURL4AbcPay == null){

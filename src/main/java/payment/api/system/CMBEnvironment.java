@@ -35,7 +35,9 @@ public class CMBEnvironment {
 			} else {
 				System.out.println(cmbConfigFile);
 				Properties cmbProperties = new Properties();
-				cmbProperties.load(new FileInputStream(cmbConfigFile));
+				try (FileInputStream in = new FileInputStream(cmbConfigFile)) {
+					cmbProperties.load(in);
+				}
 
 				cmbpaymentURL = cmbProperties.getProperty("cmbpayment.url");
 				if(cmbpaymentURL == null){

@@ -28,14 +28,16 @@ public class CrossBorderEnvironment {
 			} else {
 				System.out.println(crossBorderConfigFile);
 				Properties crossBorderProperties = new Properties();
-				crossBorderProperties.load(new FileInputStream(crossBorderConfigFile));
+				try (FileInputStream in = new FileInputStream(crossBorderConfigFile)) {
+					crossBorderProperties.load(in);
+				}
 
 				crossBorderTxURL = crossBorderProperties.getProperty("crossborder.tx.url");
 				crossBorderPaymentTxURL = crossBorderProperties.getProperty("crossborder.payment.url");
 				if(crossBorderTxURL == null){
 					System.out.println("Missing the property: crossborder.tx.url");
 				}else{
-					if((crossBorderTxURL.startsWith("https://")) || (crossBorderPaymentTxURL.startsWith("https://"))){
+					if((crossBorderTxURL.startsWith("https://")) || (crossBorderPaymentTxURL != null && crossBorderPaymentTxURL.startsWith("https://"))){
 						PaymentEnvironment.initSSLProperties();
 					}else{
 						System.out.println("Property crossborder.tx.url should starts with https://");

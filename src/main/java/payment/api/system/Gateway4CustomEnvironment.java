@@ -25,7 +25,9 @@ public class Gateway4CustomEnvironment {
 			} else {
 				System.out.println(gateway4customConfigFile);
 				Properties properties = new Properties();
-				properties.load(new FileInputStream(gateway4customConfigFile));
+				try (FileInputStream in = new FileInputStream(gateway4customConfigFile)) {
+					properties.load(in);
+				}
 				Enumeration<?> enu = properties.propertyNames();
 				while (enu.hasMoreElements()) {
 					String key = (String) enu.nextElement();

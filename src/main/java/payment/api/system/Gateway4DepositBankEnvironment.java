@@ -28,7 +28,9 @@ public class Gateway4DepositBankEnvironment {
 			} else {
 				System.out.println(depositbankAccConfigFile);
 				Properties depositbankAccProperties = new Properties();
-				depositbankAccProperties.load(new FileInputStream(depositbankAccConfigFile));
+				try (FileInputStream in = new FileInputStream(depositbankAccConfigFile)) {
+					depositbankAccProperties.load(in);
+				}
 
 				gateway4depositbankpayURL = depositbankAccProperties.getProperty("gateway4depositbank.payment.url");
 				if(gateway4depositbankpayURL == null){

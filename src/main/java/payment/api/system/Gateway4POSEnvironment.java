@@ -24,7 +24,9 @@ public class Gateway4POSEnvironment {
 			} else {
 				System.out.println(sysConfigFile);
 				Properties properties = new Properties();
-				properties.load(new FileInputStream(sysConfigFile));
+				try (FileInputStream in = new FileInputStream(sysConfigFile)) {
+					properties.load(in);
+				}
 				Enumeration<?> enu = properties.propertyNames();
 				while (enu.hasMoreElements()) {
 					String key = (String) enu.nextElement();

@@ -24,7 +24,9 @@ public class GatewayEnvironment {
 			String sysConfigFile = configPath + File.separatorChar + SYS_CONFIG_FILE;
 			System.out.println(sysConfigFile);
 			Properties properties = new Properties();
-			properties.load(new FileInputStream(sysConfigFile));
+			try (FileInputStream in = new FileInputStream(sysConfigFile)) {
+				properties.load(in);
+			}
 			Enumeration<?> enu = properties.propertyNames();
 			while (enu.hasMoreElements()) {
 				String key = (String) enu.nextElement();

@@ -29,7 +29,9 @@ public class HXBEnvironment {
                 System.out.println("Missing config file " + HXB_CONFIG_FILE);
             } else {
                 Properties hxbProperties = new Properties();
-                hxbProperties.load(new FileInputStream(hxbConfigFile));
+                try (FileInputStream in = new FileInputStream(hxbConfigFile)) {
+                    hxbProperties.load(in);
+                }
 
                 hxbpayURL = hxbProperties.getProperty("hxbpay.url");
                 hxbqueryURL = hxbProperties.getProperty("hxbquery.url");

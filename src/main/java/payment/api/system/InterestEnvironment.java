@@ -40,7 +40,9 @@ public class InterestEnvironment {
                 System.out.println(interestConfigFile);
 
                 Properties properties = new Properties();
-                properties.load(new FileInputStream(interestConfigFile));
+                try (FileInputStream in = new FileInputStream(interestConfigFile)) {
+                    properties.load(in);
+                }
                 Enumeration<?> enu = properties.propertyNames();
                 while (enu.hasMoreElements()) {
                     String key = (String) enu.nextElement();

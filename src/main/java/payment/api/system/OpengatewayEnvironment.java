@@ -48,14 +48,17 @@ public class OpengatewayEnvironment {
                 System.out.println(opengatewayConfigFile);
 
                 Properties properties = new Properties();
-                properties.load(new FileInputStream(opengatewayConfigFile));
+                try (FileInputStream in = new FileInputStream(opengatewayConfigFile)) {
+                    properties.load(in);
+                }
                 Enumeration<?> enu = properties.propertyNames();
                 while (enu.hasMoreElements()) {
                     String key = (String) enu.nextElement();
                     System.out.println("key=" + key + ";value=" + properties.get(key));
                 }
 
-                opengatewayBlacklistPersonTxURL = properties.getProperty("opengateway.tx.url") + "/BlacklistPerson";
+                String opengatewayTxURL = properties.getProperty("opengateway.tx.url");
+                opengatewayBlacklistPersonTxURL = opengatewayTxURL == null ? null : opengatewayTxURL + "/BlacklistPerson";
                 if (opengatewayBlacklistPersonTxURL == null) {
                     System.out.println("Missing the property: opengateway.tx.url + /BlacklistPerson");
                 } else {
@@ -69,7 +72,7 @@ public class OpengatewayEnvironment {
                     }
                 }
 
-                opengatewayBlacklistCorporationTxURL = properties.getProperty("opengateway.tx.url") + "/BlacklistCorporation";
+                opengatewayBlacklistCorporationTxURL = opengatewayTxURL == null ? null : opengatewayTxURL + "/BlacklistCorporation";
                 if (opengatewayBlacklistCorporationTxURL == null) {
                     System.out.println("Missing the property: opengateway.tx.url + /BlacklistCorporation");
                 } else {
@@ -80,7 +83,7 @@ public class OpengatewayEnvironment {
                     }
                 }
 
-                opengatewayBlacklistRegionTxURL = properties.getProperty("opengateway.tx.url") + "/BlacklistRegion";
+                opengatewayBlacklistRegionTxURL = opengatewayTxURL == null ? null : opengatewayTxURL + "/BlacklistRegion";
                 if (opengatewayBlacklistRegionTxURL == null) {
                     System.out.println("Missing the property: opengateway.tx.url + /BlacklistRegion");
                 } else {

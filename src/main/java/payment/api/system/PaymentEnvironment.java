@@ -204,10 +204,13 @@ public class PaymentEnvironment {
             String sysConfigFile = paymentConfigPath + File.separatorChar + SYS_CONFIG_FILE;
             System.out.println(sysConfigFile);
             FileInputStream sysConFile = new FileInputStream(sysConfigFile);
-            // load adds to the shared static Properties, so entries from an earlier call stay
-            // unless the same key overrides them.
-            properties.load(sysConFile);
-            sysConFile.close();
+            try {
+                // load adds to the shared static Properties, so entries from an earlier call stay
+                // unless the same key overrides them.
+                properties.load(sysConFile);
+            } finally {
+                sysConFile.close();
+            }
 
             Enumeration<?> enu = properties.propertyNames();
             while (enu.hasMoreElements()) {
@@ -227,9 +230,12 @@ public class PaymentEnvironment {
             } else {
                 String sysUserConfigFile = paymentConfigPath + File.separatorChar + SYS_USERCONFIG_FILE;
                 FileInputStream sysUserConFile = new FileInputStream(sysUserConfigFile);
-                userproperties.load(sysUserConFile);
-                logger.info("加载用户名成功！");
-                sysUserConFile.close();
+                try {
+                    userproperties.load(sysUserConFile);
+                    logger.info("加载用户名成功！");
+                } finally {
+                    sysUserConFile.close();
+                }
             }
             // Signers and verifiers are registered before environment.config is checked, so a bad
             // environment list fails after certificates have loaded.

@@ -30,7 +30,9 @@ public class PaymentUserEnvironment {
 			} else {
 				System.out.println(ExtAccConfigFile);
 				Properties extacc = new Properties();
-				extacc.load(new FileInputStream(ExtAccConfigFile));
+				try (FileInputStream in = new FileInputStream(ExtAccConfigFile)) {
+					extacc.load(in);
+				}
 				paymentuserpayURL = extacc.getProperty("paymentuser.payment.url");
 				if (paymentuserpayURL == null) {
 					System.out

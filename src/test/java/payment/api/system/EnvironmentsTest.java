@@ -78,6 +78,15 @@ public class EnvironmentsTest {
     }
 
     @Test
+    public void crossBorderWithoutPaymentUrlKeepsItsTxUrl() throws Exception {
+        String dir = TestConfig.dir("common.ini", common("PAYMENT,CROSSBORDER"), "payment.ini", TestConfig.PAYMENT_INI,
+                "crossborder.ini", "crossborder.tx.url=http://x/only\n");
+        PaymentEnvironment.initialize(dir);
+        assertEquals("http://x/only", CrossBorderEnvironment.crossBorderTxURL);
+        assertNull(CrossBorderEnvironment.crossBorderPaymentTxURL);
+    }
+
+    @Test
     public void loginMode10LoadsUserIds() throws Exception {
         String dir = TestConfig.dir("common.ini", TestConfig.COMMON_INI + "LoginMode=10\n",
                 "payment.ini", TestConfig.PAYMENT_INI, "userid.ini", "operator=alice\n");

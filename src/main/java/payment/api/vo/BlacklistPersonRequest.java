@@ -46,11 +46,12 @@ public class BlacklistPersonRequest extends BaseRequest {
 
     @Override
     public Map<String, String> getRequestParameter() throws Exception {
-        // TreeMap keeps keys sorted: institutionID, queryContent, querySN. Null values are allowed
-        // and are stored as they are.
+        // TreeMap keeps keys sorted: checkType, institutionID, queryContent, querySN. Null values
+        // are allowed and are stored as they are.
         Map<String, String> para = new TreeMap<String, String>();
         para.put("institutionID", this.getInstitutionID());
         para.put("querySN", this.getQuerySN());
+        para.put("checkType", this.getCheckType());
         // The whole list becomes one JSON string under a single key, so its elements are not
         // separate parameters.
         para.put("queryContent", JSON.toJSONString(queryContent));

@@ -12,6 +12,7 @@ public class O2OPayerTx {
 	private String paymentAccountNumber;
 	private String accountedTime;
 	private String remark;
+	private String systemNo;
 
 	public String getPayerAccountName() {
 		return payerAccountName;
@@ -83,5 +84,13 @@ public class O2OPayerTx {
 
 	public void setRemark(String remark) {
 		this.remark = remark;
+	}
+
+	public String getSystemNo() {
+		return systemNo;
+	}
+
+	public void setSystemNo(String systemNo) {
+		this.systemNo = systemNo;
 	}
 }

@@ -24,6 +24,8 @@ public class CrossBorderInwardOrderItem {
 	private long orderAmount;
 	private long receiveAmount;
 	private String orderDesc;
+	private String transactionType;
+	private String businessType;
 	private String payType;
 	private String transCode;
 	private String transRemark;
@@ -200,6 +202,22 @@ public class CrossBorderInwardOrderItem {
 
 	public void setOrderDesc(String orderDesc) {
 		this.orderDesc = orderDesc;
+	}
+
+	public String getTransactionType() {
+		return transactionType;
+	}
+
+	public void setTransactionType(String transactionType) {
+		this.transactionType = transactionType;
+	}
+
+	public String getBusinessType() {
+		return businessType;
+	}
+
+	public void setBusinessType(String businessType) {
+		this.businessType = businessType;
 	}
 
 	public String getPayType() {

@@ -20,6 +20,12 @@ import payment.api.tx.cmb.Tx7121Request;
 import payment.api.tx.cmb.Tx7122Request;
 import payment.api.tx.cmb.Tx7122Response;
 import payment.api.tx.cmb.Tx7230Response;
+import payment.api.tx.cmb.Tx7271Response;
+import payment.api.tx.depositbank.Tx4733Response;
+import payment.api.tx.o2o.Tx2260Response;
+import payment.api.tx.p2p.Tx3116Response;
+import payment.api.tx.p2p.Tx3251Request;
+import payment.api.tx.scanpay.Tx2820Response;
 import payment.api.tx.file.Tx2901Request;
 import payment.api.tx.file.Tx2901Response;
 import payment.api.tx.file.Tx2902Request;
@@ -38,6 +44,8 @@ import payment.api.tx.paymentbinding.Tx2575Request;
 import payment.api.tx.paymentbinding.Tx2575Response;
 import payment.api.tx.unionsdk.Tx7011Response;
 import payment.api.vo.FileItem;
+import payment.api.vo.O2OPayerTx;
+import payment.api4cb.tx.inward.order.Tx5632Response;
 
 /**
  * The transaction classes of issue 4: requests build and sign their XML, responses read the
@@ -116,18 +124,56 @@ public class TransactionClassTest {
     }
 
     @Test
-    public void cmbAndUnionResponsesReadEveryFieldTheyReturn() throws Exception {
+    public void responsesReadEveryFieldTheyReturn() throws Exception {
         String[] reply = reply("<Amount>1050</Amount><PaymentNo>PN-3</PaymentNo><OrderNo>ON-4</OrderNo>"
-                + "<PayeeInfoName>Ivy Shop</PayeeInfoName><PayeeInfoID>P-1</PayeeInfoID>");
+                + "<PayeeInfoName>Ivy Shop</PayeeInfoName><PayeeInfoID>P-1</PayeeInfoID><AccountNumber>6222</AccountNumber>"
+                + "<IsHsCard>1</IsHsCard><OpenID>oid-1</OpenID><Status>30</Status><CardType>1</CardType>"
+                + "<RefundAmount>0</RefundAmount><CouponAmount>0</CouponAmount>");
         Tx7112Response r7112 = new Tx7112Response(reply[0], reply[1]);
         assertEquals("PN-3", r7112.getPaymentNo());
         assertEquals("ON-4", r7112.getOrderNo());
+        assertEquals("6222", r7112.getAccountNo());
         Tx7122Response r7122 = new Tx7122Response(reply[0], reply[1]);
         assertEquals("PN-3", r7122.getPaymentNo());
         assertEquals("ON-4", r7122.getOrderNo());
+        assertEquals("6222", r7122.getAccountNo());
         Tx7011Response r7011 = new Tx7011Response(reply[0], reply[1]);
         assertEquals("Ivy Shop", r7011.getPayeeInfoName());
         assertEquals("P-1", r7011.getPayeeInfoID());
+        assertEquals("1", new Tx4733Response(reply[0], reply[1]).getIsHsCard());
+        assertEquals("oid-1", new Tx2820Response(reply[0], reply[1]).getOpenID());
+    }
+
+    @Test
+    public void responsesFillEveryListTheyParse() throws Exception {
+        String[] reply = reply("<OrderBalance>500</OrderBalance><TotalAmount>300</TotalAmount>"
+                + "<OrderGathering><TxSN>G1</TxSN><Amount>100</Amount><Status>20</Status></OrderGathering>"
+                + "<CMBTransfer><TransID>T1</TransID><Amount>200</Amount></CMBTransfer>"
+                + "<Tx><Remark>R1</Remark><SystemNo>S1</SystemNo></Tx>"
+                + "<Item><SerialNumber>N1</SerialNumber><ReceiveAmount>300</ReceiveAmount></Item>");
+        assertEquals("G1", new Tx7230Response(reply[0], reply[1]).getOrderGatheringList().get(0).getTxSN());
+        assertEquals("T1", new Tx7271Response(reply[0], reply[1]).getCmbTransferList().get(0).getTransID());
+        O2OPayerTx tx = new Tx2260Response(reply[0], reply[1]).getO2oPayerTxList().get(0);
+        assertEquals("R1", tx.getRemark());
+        assertEquals("S1", tx.getSystemNo());
+        assertEquals(300L, new Tx5632Response(reply[0], reply[1]).getItemList().get(0).getReceiveAmount());
+    }
+
+    @Test
+    public void tx3116ResponseReadsAReplyWithoutCoupon() throws Exception {
+        String[] reply = reply("<InvestAmount>1000</InvestAmount><Amount>1050</Amount><Status>30</Status>");
+        Tx3116Response response = new Tx3116Response(reply[0], reply[1]);
+        assertEquals(1050, response.getAmount());
+        assertEquals(0, response.getCuponAmount());
+    }
+
+    @Test
+    public void tx3251LeavesAnUnsetAccountTypeEmpty() throws Exception {
+        Tx3251Request request = new Tx3251Request();
+        request.setLoaneeAccountType("11");
+        Document document = processed(request, "3251");
+        assertEquals("11", XmlUtil.getNodeText(document, "LoaneeAccountType"));
+        assertEquals("", XmlUtil.getNodeText(document, "GuaranteeAccountType"));
     }
 
     @Test

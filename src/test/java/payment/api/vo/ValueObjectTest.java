@@ -26,6 +26,8 @@ import payment.api.tx.depositbank.Tx4702Response;
 import payment.api.tx.marketorder.Tx1330Response;
 import payment.api.tx.paymentbatch.Tx1510Request;
 import payment.api4cb.notice.Notice5568Request;
+import payment.api4cb.tx.inward.order.Tx5631Request;
+import payment.api4cb.vo.CrossBorderInwardOrderItem;
 import payment.api4cb.vo.CustomsItem;
 
 /**
@@ -137,24 +139,49 @@ public class ValueObjectTest {
     }
 
     @Test
-    public void tx7110TakesEachSideFromItsOwnItem() throws Exception {
-        MatchBatchGatheringItem gathering = new MatchBatchGatheringItem();
-        gathering.setAccountNumber("6222000000000001");
-        gathering.setBranchName("Gathering branch");
-        MatchBatchPaymentItem payment = new MatchBatchPaymentItem();
-        payment.setAccountNumber("6222000000000002");
-        payment.setBranchName("Payment branch");
+    public void tx7110WritesOneItemPerRowTakingEachSideFromItsOwnItem() throws Exception {
+        ArrayList<MatchBatchGatheringItem> gatherings = new ArrayList<MatchBatchGatheringItem>();
+        ArrayList<MatchBatchPaymentItem> payments = new ArrayList<MatchBatchPaymentItem>();
+        for (int i = 1; i <= 2; i++) {
+            MatchBatchGatheringItem gathering = new MatchBatchGatheringItem();
+            gathering.setAccountNumber("622200000000000" + i);
+            gathering.setBranchName("Gathering branch " + i);
+            gatherings.add(gathering);
+            MatchBatchPaymentItem payment = new MatchBatchPaymentItem();
+            payment.setAccountNumber("622200000000010" + i);
+            payment.setBranchName("Payment branch " + i);
+            payments.add(payment);
+        }
         Tx7110Request request = new Tx7110Request();
-        request.setmatchBatchGatheringItemList(new ArrayList<MatchBatchGatheringItem>(Arrays.asList(gathering)));
-        request.setmatchBatchPaymentItemList(new ArrayList<MatchBatchPaymentItem>(Arrays.asList(payment)));
+        request.setmatchBatchGatheringItemList(gatherings);
+        request.setmatchBatchPaymentItemList(payments);
         request.process();
-        Document document = XmlUtil.createDocument(request.getRequestPlainText());
-        Element gatheringNode = (Element) document.getElementsByTagName("Gathering").item(0);
-        Element paymentNode = (Element) document.getElementsByTagName("Payment").item(0);
-        assertEquals("6222000000000001", XmlUtil.getNodeText(gatheringNode, "AccountNumber"));
-        assertEquals("Gathering branch", XmlUtil.getNodeText(gatheringNode, "BranchName"));
-        assertEquals("6222000000000002", XmlUtil.getNodeText(paymentNode, "AccountNumber"));
-        assertEquals("Payment branch", XmlUtil.getNodeText(paymentNode, "BranchName"));
+        NodeList items = XmlUtil.createDocument(request.getRequestPlainText()).getElementsByTagName("Item");
+        assertEquals(2, items.getLength());
+        for (int i = 1; i <= 2; i++) {
+            Element item = (Element) items.item(i - 1);
+            assertEquals(1, item.getElementsByTagName("Gathering").getLength());
+            Element gatheringNode = child(item, "Gathering");
+            Element paymentNode = child(item, "Payment");
+            assertEquals("622200000000000" + i, XmlUtil.getNodeText(gatheringNode, "AccountNumber"));
+            assertEquals("Gathering branch " + i, XmlUtil.getNodeText(gatheringNode, "BranchName"));
+            assertEquals("622200000000010" + i, XmlUtil.getNodeText(paymentNode, "AccountNumber"));
+            assertEquals("Payment branch " + i, XmlUtil.getNodeText(paymentNode, "BranchName"));
+        }
+    }
+
+    @Test
+    public void tx5631WritesTheTypesOfEachOrderItem() throws Exception {
+        CrossBorderInwardOrderItem item = new CrossBorderInwardOrderItem();
+        item.setTransactionType("T1");
+        item.setBusinessType("B1");
+        Tx5631Request request = new Tx5631Request();
+        request.setInstitutionID("100001");
+        request.setItemList(Arrays.asList(item));
+        request.process();
+        Element node = (Element) XmlUtil.createDocument(request.getRequestPlainText()).getElementsByTagName("Item").item(0);
+        assertEquals("T1", child(node, "TransactionType").getTextContent());
+        assertEquals("B1", child(node, "BusinessType").getTextContent());
     }
 
     // ---- notices with items
@@ -198,6 +225,8 @@ public class ValueObjectTest {
         BlacklistPersonRequest request = new BlacklistPersonRequest();
         request.setInstitutionID("100001");
         request.setQueryContent(Arrays.asList(zhang, li));
+        request.setCheckType("1");
+        assertEquals("1", request.getRequestParameter().get("checkType"));
         String json = request.getRequestParameter().get("queryContent");
         List<PersonQueryContent> persons = JSON.parseArray(json, PersonQueryContent.class);
         assertEquals(2, persons.size());

@@ -60,8 +60,7 @@ public class Tx7110Request extends TxBaseRequest {
 		Element TotalAmount = document.createElement("TotalAmount");
 		Element TotalCount = document.createElement("TotalCount");
 		Element Remark = document.createElement("Remark");
-		// Only one Item element is created for the whole request. Body holds at most this one Item
-		// node.
+		// The first row fills this Item; each further row gets an Item of its own.
 		Element Item = document.createElement("Item");
 		// 建立树形结构
 		document.appendChild(Request);
@@ -101,6 +100,9 @@ public class Tx7110Request extends TxBaseRequest {
 						.get(i);
 				MatchBatchPaymentItem matchBatchPaymentItem = matchBatchPaymentItemList
 						.get(i);
+				if (i > 0) {
+					Item = document.createElement("Item");
+				}
 				Body.appendChild(Item);
 				Element ItemNo = document.createElement("ItemNo");
 				ItemNo.setTextContent(matchBatchGatheringItem.getItemNo());
@@ -145,8 +147,8 @@ public class Tx7110Request extends TxBaseRequest {
 				BankAccountGe.appendChild(CityGe);
 
 				Element NoteGe = document.createElement("Note");
-				NoteGe.setTextContent(String.valueOf(matchBatchGatheringItem
-						.getNote()));
+				NoteGe.setTextContent(matchBatchGatheringItem
+						.getNote());
 				Gathering.appendChild(NoteGe);
 				Element PhoneNumberGe = document.createElement("PhoneNumber");
 				PhoneNumberGe.setTextContent(matchBatchGatheringItem
@@ -204,8 +206,8 @@ public class Tx7110Request extends TxBaseRequest {
 				CityPa.setTextContent(matchBatchPaymentItem.getCity());
 				BankAccountPa.appendChild(CityPa);
 				Element NotePa = document.createElement("Note");
-				NotePa.setTextContent(String.valueOf(matchBatchPaymentItem
-						.getNote()));
+				NotePa.setTextContent(matchBatchPaymentItem
+						.getNote());
 				Payment.appendChild(NotePa);
 				Element PhoneNumberpa = document.createElement("PhoneNumber");
 				PhoneNumberpa.setTextContent(matchBatchPaymentItem

@@ -56,7 +56,7 @@ public class Tx7112Response extends TxBaseResponse {
 			// For example, "12.50" fails.
 			amount = Long.parseLong(XmlUtil.getNodeText(document, "Amount"));
 			accountNm = XmlUtil.getNodeText(document, "AccountName");
-			accountNo = XmlUtil.getNodeText(document, "accountNo");
+			accountNo = XmlUtil.getNodeText(document, "AccountNumber");
 			bankID = XmlUtil.getNodeText(document, "BankID");
 			bankNo = XmlUtil.getNodeText(document, "BankNo");
 			branchNm = XmlUtil.getNodeText(document, "BranchName");

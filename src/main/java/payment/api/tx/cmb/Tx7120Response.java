@@ -65,9 +65,9 @@ public class Tx7120Response extends TxBaseResponse {
 			this.amount = Long.parseLong(XmlUtil
 					.getNodeText(document, "Amount"));
 			NodeList nodeList =document.getElementsByTagName("Gathering");
-			// Error code 250020 with message "记录为空" is raised as a CodeException when the lookup
-			// gives back no list.
-			if(nodeList==null){
+			// Error code 250020 with message "记录为空" is raised as a CodeException when the reply
+			// holds no Gathering element.
+			if(nodeList==null || nodeList.getLength() == 0){
 				String errorCode = "250020";
 				String errorMessage = "记录为空";
 				throw new CodeException(errorCode,errorMessage);

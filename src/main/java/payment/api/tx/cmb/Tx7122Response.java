@@ -41,7 +41,7 @@ public class Tx7122Response extends TxBaseResponse {
 			// Throws NumberFormatException if Amount is null or not a whole number.
 			amount = Long.parseLong(XmlUtil.getNodeText(document, "Amount"));
 			accountNm = XmlUtil.getNodeText(document, "AccountName");
-			accountNo = XmlUtil.getNodeText(document, "accountNo");
+			accountNo = XmlUtil.getNodeText(document, "AccountNumber");
 			this.bankTxTime = XmlUtil.getNodeText(document, "BankTxTime");
 			status = XmlUtil.getNodeText(document, "Status");
 						

@@ -353,6 +353,10 @@ public class Tx7230Response extends TxBaseResponse {
 		
 	}
 
+	public ArrayList<CmbOrderGathering> getOrderGatheringList() {
+		return orderGatheringList;
+	}
+
 	public ArrayList<OrderTokenPayment> getOrderTokenPaymentList() {
 		return orderTokenPaymentList;
 	}

@@ -21,7 +21,7 @@ public class Tx7271Response extends TxBaseResponse {
      * Stays null unless the reply code is "2000"; a successful reply with no CMBTransfer elements
      * leaves an empty list.
      */
-    private ArrayList<CMBTransfer> cmbTransferList = null;
+    private ArrayList<CMBTransfer> cmbTransferList;
 
     public Tx7271Response(String responseMessage, String responseSignature) throws Exception {
         super(responseMessage, responseSignature);

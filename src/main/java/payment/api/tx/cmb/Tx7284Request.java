@@ -182,8 +182,8 @@ public class Tx7284Request extends TxBaseRequest {
 					sigTyp.setTextContent(userAccountInfo.getSigTyp());
 				}
 			}
-			this.postProcess(requestDocument, this.institutionID);
 		}
+		this.postProcess(requestDocument, this.institutionID);
 	}
 
 	public String getInstitutionID() {

@@ -82,7 +82,7 @@ public class Tx4733Response extends TxBaseResponse {
 			bankID = XmlUtil.getNodeText(doc, "BankID");
 			bankAccountNumber = XmlUtil.getNodeText(doc, "BankAccountNumber");
 			bindingSystemNo = XmlUtil.getNodeText(doc, "BindingSystemNo");
-			isHsCard = XmlUtil.getNodeText(doc, "isHsCard");
+			isHsCard = XmlUtil.getNodeText(doc, "IsHsCard");
 			status = XmlUtil.getNodeText(doc, "Status");
 			// ResponseCode and ResponseMessage are read from the body and are separate from the
 			// code checked above, so a "2000" reply still exposes its own per-record result here.

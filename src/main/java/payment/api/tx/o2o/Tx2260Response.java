@@ -66,7 +66,7 @@ public class Tx2260Response extends TxBaseResponse {
 				o2oPayerTx.setAmount(amount);
 				o2oPayerTx.setAccountedTime(accountedTime);
 				o2oPayerTx.setRemark(remark);
-				o2oPayerTx.setRemark(systemNo);
+				o2oPayerTx.setSystemNo(systemNo);
 				o2oPayerTxList.add(o2oPayerTx);
 			}
 		}

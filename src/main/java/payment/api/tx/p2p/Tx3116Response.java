@@ -1,5 +1,6 @@
 package payment.api.tx.p2p;
 
+import cpcn.institution.tools.util.StringUtil;
 import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
@@ -50,11 +51,13 @@ public class Tx3116Response extends TxBaseResponse {
             paymentAccountNumber = XmlUtil.getNodeText(body, "PaymentAccountNumber");
             identificationNumber = XmlUtil.getNodeText(body, "IdentificationNumber");
             phoneNumber = XmlUtil.getNodeText(body, "PhoneNumber");
-            // The coupon fields are parsed with the same rule, so an empty CouponAmount or
-            // CouponStatus also fails parsing.
-            cuponAmount = Long.parseLong(XmlUtil.getNodeText(body, "CouponAmount"));
+            // The coupon fields are optional: an absent or empty CouponAmount or CouponStatus
+            // stays 0.
+            String couponAmount = XmlUtil.getNodeText(body, "CouponAmount");
+            cuponAmount = StringUtil.isNotEmpty(couponAmount) ? Long.parseLong(couponAmount) : 0;
             cuponNo = XmlUtil.getNodeText(body, "CouponNo");
-            cuponStatus = Integer.parseInt(XmlUtil.getNodeText(body, "CouponStatus"));
+            String couponStatus = XmlUtil.getNodeText(body, "CouponStatus");
+            cuponStatus = StringUtil.isNotEmpty(couponStatus) ? Integer.parseInt(couponStatus) : 0;
         }
     }
 

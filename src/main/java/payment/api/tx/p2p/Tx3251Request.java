@@ -127,7 +127,7 @@ public class Tx3251Request extends TxBaseRequest {
 		Body.appendChild(EndDate);
 		EndDate.setTextContent(endDate);
 		Body.appendChild(LoaneeAccountType);
-		LoaneeAccountType.setTextContent(String.valueOf(loaneeAccountType));
+		LoaneeAccountType.setTextContent(loaneeAccountType);
 		Body.appendChild(LoaneeBankID);
 		LoaneeBankID.setTextContent(loaneeBankID);
 		Body.appendChild(LoaneeBankAccountName);
@@ -139,7 +139,7 @@ public class Tx3251Request extends TxBaseRequest {
 		Body.appendChild(LoaneePaymentAccountNumber);
 		LoaneePaymentAccountNumber.setTextContent(loaneePaymentAccountNumber);
 		Body.appendChild(GuaranteeAccountType);
-		GuaranteeAccountType.setTextContent(String.valueOf(guaranteeAccountType));
+		GuaranteeAccountType.setTextContent(guaranteeAccountType);
 		Body.appendChild(GuaranteeBankID);
 		GuaranteeBankID.setTextContent(guaranteeBankID);
 		Body.appendChild(GuaranteeBankAccountName);

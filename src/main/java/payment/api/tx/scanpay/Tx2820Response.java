@@ -115,7 +115,7 @@ public class Tx2820Response extends TxBaseResponse {
 			this.terminalID =  XmlUtil.getNodeText(document, "TerminalID");
 			this.payerID = XmlUtil.getNodeText(document, "PayerID");
 			this.remark = XmlUtil.getNodeText(document, "Remark");
-			this.openID =  XmlUtil.getNodeText(document, "OpneID"); 
+			this.openID =  XmlUtil.getNodeText(document, "OpenID"); 
 			this.channelNo =  XmlUtil.getNodeText(document, "ChannelNo"); 
 			this.actualPayType = XmlUtil.getNodeText(document, "ActualPayType");
 			this.bankTraceNo =  XmlUtil.getNodeText(document, "BankTraceNo");

@@ -61,9 +61,8 @@ public class Tx2601Request extends TxBaseRequest {
         Body.appendChild(BatchNo);
         BatchNo.setTextContent(batchNo);
         Body.appendChild(ControlType);
-        // String.valueOf turns a null controlType into the text "null". A null remark is passed to
-        // setTextContent unchanged.
-        ControlType.setTextContent(String.valueOf(controlType));
+        // A null controlType or remark is passed to setTextContent unchanged.
+        ControlType.setTextContent(controlType);
         Body.appendChild(TotalCount);
         // totalCount is sent exactly as set and is never compared with itemList. For example,
         // totalCount 3 with two items gives TotalCount 3 and two Item elements. An unset count is

@@ -200,6 +200,8 @@ public class Tx5631Request extends TxBaseRequest {
             OrderAmount.setTextContent(String.valueOf(orderItem.getOrderAmount()));
             ReceiveAmount.setTextContent(String.valueOf(orderItem.getReceiveAmount()));
             OrderDesc.setTextContent(orderItem.getOrderDesc());
+            TransactionType.setTextContent(orderItem.getTransactionType());
+            BusinessType.setTextContent(orderItem.getBusinessType());
             PayType.setTextContent(orderItem.getPayType());
             TransCode.setTextContent(orderItem.getTransCode());
             TransRemark.setTextContent(orderItem.getTransRemark());

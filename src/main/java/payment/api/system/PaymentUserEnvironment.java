@@ -16,24 +16,24 @@ public class PaymentUserEnvironment {
 	public static final String PAYMENTUSER_CONFIG_FILE = "paymentuser.ini";
 
 	//初始化方法
-	public static void initialize(String bankdir) throws Exception {
+	public static void initialize(String configPath) throws Exception {
 		try {
-			String ExtAccConfigFile = null;
-			File extaccfile = null;
-			ExtAccConfigFile = bankdir + File.separatorChar
+			String paymentUserConfigFile = null;
+			File paymentUserFile = null;
+			paymentUserConfigFile = configPath + File.separatorChar
 					+ PAYMENTUSER_CONFIG_FILE;
-			extaccfile = new File(ExtAccConfigFile);
+			paymentUserFile = new File(paymentUserConfigFile);
 			// A missing file is only printed, not thrown, so initialize returns normally and every
 			// URL field keeps its previous value.
-			if (!extaccfile.exists()) { // 不存在配置文件，则打印提示
+			if (!paymentUserFile.exists()) { // 不存在配置文件，则打印提示
 				System.out.println("Missing config file:" + PAYMENTUSER_CONFIG_FILE);
 			} else {
-				System.out.println(ExtAccConfigFile);
-				Properties extacc = new Properties();
-				try (FileInputStream in = new FileInputStream(ExtAccConfigFile)) {
-					extacc.load(in);
+				System.out.println(paymentUserConfigFile);
+				Properties paymentUserProperties = new Properties();
+				try (FileInputStream in = new FileInputStream(paymentUserConfigFile)) {
+					paymentUserProperties.load(in);
 				}
-				paymentuserpayURL = extacc.getProperty("paymentuser.payment.url");
+				paymentuserpayURL = paymentUserProperties.getProperty("paymentuser.payment.url");
 				if (paymentuserpayURL == null) {
 					System.out
 							.println("Missing the property: paymentuser.payment.url");
@@ -44,7 +44,7 @@ public class PaymentUserEnvironment {
 					PaymentEnvironment.initSSLProperties();
 				}
 
-				mobilepaymentuserpayURL = extacc.getProperty("mobilepaymentuser.payment.url");
+				mobilepaymentuserpayURL = paymentUserProperties.getProperty("mobilepaymentuser.payment.url");
 				if (mobilepaymentuserpayURL == null) {
 					System.out
 							.println("Missing the property: paymentuser.payment.url");
@@ -57,7 +57,7 @@ public class PaymentUserEnvironment {
 					PaymentEnvironment.initSSLProperties();
 				}
 
-				paymentusertxURL = extacc.getProperty("paymentuser.tx.url");
+				paymentusertxURL = paymentUserProperties.getProperty("paymentuser.tx.url");
 				if (paymentusertxURL == null) {
 					System.out
 							.println("Missing the property: paymentuser.tx.url");

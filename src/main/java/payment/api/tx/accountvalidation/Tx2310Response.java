@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -72,7 +73,7 @@ public class Tx2310Response extends TxBaseResponse {
     protected void process(Document xmlDocument) throws Exception {
         // Fields are filled only when code equals "2000"; for any other code, or a null one,
         // strings stay null. The constant-first equals cannot throw on a null code.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(xmlDocument, "InstitutionID");
             // A Status text that is not a decimal int makes parseInt throw NumberFormatException,
             // and the fields read after it stay unset.

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -33,7 +34,7 @@ public class Tx2354Response extends TxBaseResponse {
     protected void process(Document xmlDocument) throws Exception {
         // Nothing is read unless code equals "2000"; a null code is handled by the constant-first
         // equals.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(xmlDocument, "InstitutionID");
             this.txSN = XmlUtil.getNodeText(xmlDocument, "TxSN");
             // Non-numeric Status text throws NumberFormatException here, so ResponseCode,

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -59,7 +60,7 @@ public class Tx2360Response extends TxBaseResponse {
     protected void process(Document xmlDocument) throws Exception {
         // All fields are read only for code "2000"; otherwise every getter returns null. The
         // constant-first equals tolerates a null code.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(xmlDocument, "InstitutionID");
             this.txSN = XmlUtil.getNodeText(xmlDocument, "TxSN");
             this.status = XmlUtil.getNodeText(xmlDocument, "Status");

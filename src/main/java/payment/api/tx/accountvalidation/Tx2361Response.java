@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -52,7 +53,7 @@ public class Tx2361Response extends TxBaseResponse {
     protected void process(Document xmlDocument) throws Exception {
         // Fields are set only when code equals "2000"; for any other code, or null, every getter
         // returns null.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(xmlDocument, "InstitutionID");
             this.txSN = XmlUtil.getNodeText(xmlDocument, "TxSN");
             // Status stays a string, so any value is stored without parsing and cannot throw here.

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -34,7 +35,7 @@ public class Tx2392Response extends TxBaseResponse {
     protected void process(Document xmlDocument) throws Exception {
         // Only a "2000" code fills the fields. Otherwise strings stay null and status stays 0,
         // which cannot be told apart from a read 0.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(xmlDocument, "InstitutionID");
             this.txSN = XmlUtil.getNodeText(xmlDocument, "TxSN");
             // Non-numeric Status text throws NumberFormatException, and BankTxTime, AccountName,

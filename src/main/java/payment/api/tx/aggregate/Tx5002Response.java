@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -53,7 +54,7 @@ public class Tx5002Response extends TxBaseResponse {
     protected void process(Document xmlDocument) throws Exception {
         // Fields are filled only when code equals "2000"; for any other code, or a null one, all
         // getters return null.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(xmlDocument, "InstitutionID");
             this.orderNo = XmlUtil.getNodeText(xmlDocument, "OrderNo");
             this.userID = XmlUtil.getNodeText(xmlDocument, "UserID");

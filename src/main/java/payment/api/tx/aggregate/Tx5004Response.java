@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -38,7 +39,7 @@ public class Tx5004Response extends TxBaseResponse {
     protected void process(Document xmlDocument) throws Exception {
         // Only a "2000" code fills the fields; otherwise every getter returns null. A null code
         // does not throw.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(xmlDocument, "InstitutionID");
             this.txSN = XmlUtil.getNodeText(xmlDocument, "TxSN");
             this.orderNo = XmlUtil.getNodeText(xmlDocument, "OrderNo");

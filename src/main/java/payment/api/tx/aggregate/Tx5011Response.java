@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -61,7 +62,7 @@ public class Tx5011Response extends TxBaseResponse {
     protected void process(Document xmlDocument) throws Exception {
         // Fields are read only when code equals "2000". Otherwise every getter, including the URL
         // and QR fields, returns null, and the constant-first equals tolerates a null code.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(xmlDocument, "InstitutionID");
             this.orderNo = XmlUtil.getNodeText(xmlDocument, "OrderNo");
             this.txSN = XmlUtil.getNodeText(xmlDocument, "TxSN");

@@ -6,6 +6,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.BankAccount;
 import payment.api.vo.PaymentAccount;
@@ -35,7 +36,7 @@ public class Tx4532Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// Fields are filled only when code is 2000. For any other code they keep their defaults
 		// (null strings, 0 numbers), and payee and payer stay null.
-		if ("2000".equals(code)) { // 提交成功
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) { // 提交成功
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			txSN = XmlUtil.getNodeText(document, "TxSN");
 			paymentFlag = XmlUtil.getNodeText(document, "PaymentFlag");

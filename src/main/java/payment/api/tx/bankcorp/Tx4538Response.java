@@ -9,6 +9,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.TransferItem;
 
@@ -36,7 +37,7 @@ public class Tx4538Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// Only code 2000 fills the fields. Otherwise payee stays null instead of becoming an empty
 		// list.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			batchNo = XmlUtil.getNodeText(document, "BatchNo");
 			totalAmount = Long.parseLong(XmlUtil.getNodeText(document,

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -26,7 +27,7 @@ public class Tx4542Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// Only code 2000 fills the fields. Otherwise the strings stay null and amount stays 0.
-		if ("2000".equals(code)) { // 提交成功
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) { // 提交成功
 			txSN = XmlUtil.getNodeText(document, "TxSN");
 			payerPaymentAccountName = XmlUtil.getNodeText(document,
 					"PayerPaymentAccountName");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 // 代付交易状态查询
@@ -48,7 +49,7 @@ public class Tx7112Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.paymentNo = XmlUtil.getNodeText(document, "PaymentNo");
 			this.orderNo = XmlUtil.getNodeText(document, "OrderNo");

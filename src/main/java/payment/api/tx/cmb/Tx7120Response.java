@@ -7,6 +7,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.util.XmlUtilApi;
 
@@ -54,7 +55,7 @@ public class Tx7120Response extends TxBaseResponse {
 		// All parsing happens only when the base code is "2000". Otherwise every field stays null
 		// and amount stays 0. Long.parseLong on Amount throws if the text is null or not a whole
 		// number.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			// 代收付机构标识
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			// 批次号

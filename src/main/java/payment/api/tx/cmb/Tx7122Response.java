@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 public class Tx7122Response extends TxBaseResponse {
@@ -34,7 +35,7 @@ public class Tx7122Response extends TxBaseResponse {
 
 		// Fields are filled only when the base code is "2000". Otherwise the String fields stay
 		// null and amount stays 0.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.paymentNo = XmlUtil.getNodeText(document, "PaymentNo");
 			this.orderNo = XmlUtil.getNodeText(document, "OrderNo");

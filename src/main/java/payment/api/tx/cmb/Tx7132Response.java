@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 public class Tx7132Response extends TxBaseResponse {
@@ -39,7 +40,7 @@ public class Tx7132Response extends TxBaseResponse {
 		// Fields are filled only when the base code is "2000". Long.parseLong on Amount throws if
 		// the text is null or not a whole number. Unlike 7112 and 7122, the code and message are
 		// not re-read here.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			// 唯一流水
 			this.txsn= XmlUtil.getNodeText(document, "TxSN");
 			//订单号

@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.util.XmlUtilApi;
 import payment.api.vo.CmbOrderGathering;
@@ -65,7 +66,7 @@ public class Tx7230Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// Only code 2000 carries a body that is read. Any other code leaves every field at its
 		// default.
-		if("2000".equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.orderNo = XmlUtil.getNodeText(document, "OrderNo");
 			// This is parsed before any list is created. A missing or non-numeric OrderBalance

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -46,7 +47,7 @@ public class Tx7232Response extends TxBaseResponse {
 		// Fields are set only on result code 2000, so for any other code every getter returns
 		// null. Values are read by tag name from anywhere in the document, and none is parsed as a
 		// number.
-		if( "2000".equals(this.code) ){
+		if( PaymentEnvironment.SUCCESS_CODE.equals(this.code) ){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.paymentNo = XmlUtil.getNodeText(document, "PaymentNo");
 			this.payerAccountName = XmlUtil.getNodeText(document, "PayerAccountName");

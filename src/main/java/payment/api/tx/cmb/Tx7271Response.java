@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.CMBTransfer;
 
@@ -30,7 +31,7 @@ public class Tx7271Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         // Only code "2000" is parsed; any other code leaves the list null.
-        if("2000".equals(code)) {
+        if(PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             cmbTransferList = new ArrayList<CMBTransfer>();
             // getElementsByTagName searches the whole document, so a CMBTransfer element at any
             // depth is picked up, in document order.

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -20,7 +21,7 @@ public class Tx7272Response extends TxBaseResponse {
 
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             String balance = XmlUtil.getNodeText(document, "Balance");
             // An empty Balance is skipped rather than parsed, which avoids a
             // NumberFormatException.

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -29,7 +30,7 @@ public class Tx7275Response extends TxBaseResponse {
 
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             // A missing or non-numeric Status throws NumberFormatException and aborts
             // construction.
             status = Integer.parseInt(XmlUtil.getNodeText(document, "Status"));

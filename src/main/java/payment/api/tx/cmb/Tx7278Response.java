@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -33,7 +34,7 @@ public class Tx7278Response extends TxBaseResponse{
 
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             // Overwrites the inherited code and message with the Code and Message elements found
             // in the document, so they may differ from the value just checked.
             code = XmlUtil.getNodeText(document, "Code");

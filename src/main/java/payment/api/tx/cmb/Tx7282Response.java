@@ -9,6 +9,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.CMBOrderBatchSettlementItem;
 
@@ -36,7 +37,7 @@ public class Tx7282Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document responseDocument) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			batchNo = XmlUtil.getNodeText(responseDocument, "BatchNo");
 			totalCount = Integer.parseInt(XmlUtil.getNodeText(responseDocument, "TotalCount"));
 			totalAmount = Long.parseLong(XmlUtil.getNodeText(responseDocument, "TotalAmount"));

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -35,7 +36,7 @@ public class Tx7302Response extends TxBaseResponse {
 	protected void process(Document responseDocument) throws Exception {
 		// Any other code leaves every field null, so a caller should check code before reading
 		// them.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(responseDocument, "institutionID");
 			orderNo = XmlUtil.getNodeText(responseDocument, "OrderNo");
 			txSN = XmlUtil.getNodeText(responseDocument, "TxSN");

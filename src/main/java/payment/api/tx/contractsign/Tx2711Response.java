@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -25,7 +26,7 @@ public class Tx2711Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// Fields are read only when the base class has set code to "2000"; on any other code every
 		// getter returns null.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(document, "TxSN");
 			this.status = XmlUtil.getNodeText(document, "Status");

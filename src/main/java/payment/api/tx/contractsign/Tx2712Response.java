@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -29,7 +30,7 @@ public class Tx2712Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 	// When code is not "2000" all fields stay null.
-	if("2000".equals(code)){
+	if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.signature = XmlUtil.getNodeText(document, "Signature");
 			this.signatureSigned = XmlUtil.getNodeText(document, "SignatureSigned");
 			this.status = XmlUtil.getNodeText(document, "Status");

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -30,7 +31,7 @@ public class Tx2713Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// On any code other than "2000", status stays 0 and the string fields stay null.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(document, "TxSN");
 			// Status is parsed as an int, so a missing or non-numeric Status throws

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -24,7 +25,7 @@ public class Tx2721Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// Fields are set only when code equals "2000"; otherwise every getter returns null.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(document, "TxSN");
 			// Status stays a string here, unlike in Tx2713Response, so an empty or non-numeric

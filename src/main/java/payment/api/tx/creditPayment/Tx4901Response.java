@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -40,7 +41,7 @@ public class Tx4901Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 
 		// The constant comes first so a null code skips parsing instead of throwing.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			this.status = XmlUtil.getNodeText(document, "Status");
 			this.bankCreditCustomerNo = XmlUtil.getNodeText(document, "BankCreditCustomerNo");
 			this.bankCoreCustomerNo = XmlUtil.getNodeText(document, "BankCoreCustomerNo");

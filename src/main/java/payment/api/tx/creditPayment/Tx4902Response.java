@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -43,7 +44,7 @@ public class Tx4902Response extends TxBaseResponse {
 
 		// Only a "2000" reply is parsed; any other code, or null, leaves every getter returning
 		// null. The constant comes first so a null code does not throw.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			this.status = XmlUtil.getNodeText(document, "Status");
 			this.bankCreditCustomerNo = XmlUtil.getNodeText(document, "BankCreditCustomerNo");
 			this.bankCoreCustomerNo = XmlUtil.getNodeText(document, "BankCoreCustomerNo");

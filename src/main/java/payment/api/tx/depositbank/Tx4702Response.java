@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.DepositItem;
 
@@ -48,7 +49,7 @@ public class Tx4702Response extends TxBaseResponse {
 		// Fields are filled only when the code is "2000". For any other code, institutionID and
 		// itemList stay null, so callers must check the code before using the list. Putting the
 		// literal first keeps a null code from throwing.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			// 交易成功
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			// A success reply with no Item elements gives an empty list, not null.

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -52,7 +53,7 @@ public class Tx4704Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// Outside code "2000" both balances keep the long default 0, which a caller cannot tell
 		// from a real zero balance.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			// 交易成功
 			depositAccountNumber = XmlUtil.getNodeText(doc, "DepositAccountNumber");
 			depositAccountName = XmlUtil.getNodeText(doc, "DepositAccountName");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -56,7 +57,7 @@ public class Tx4705Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// All five fields are read only for code "2000"; for any other code every getter returns
 		// null.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			// 交易成功
 			depositAccountNumber = XmlUtil.getNodeText(doc, "DepositAccountNumber");
 			depositAccountName = XmlUtil.getNodeText(doc, "DepositAccountName");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -55,7 +56,7 @@ public class Tx4721Response extends TxBaseResponse {
 	@Override
 	protected void process(Document doc) throws Exception {
 		// Only a "2000" code fills these fields; otherwise each getter returns null.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			// 交易成功
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			depositAccountNumber = XmlUtil.getNodeText(doc, "DepositAccountNumber");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -91,7 +92,7 @@ public class Tx4731Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// Every field below is set only when the code is "2000". For any other code all twelve
 		// getters return null.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			// Each value is read as a single node text, so this reply is treated as one record
 			// with no Item list.
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");

@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.DepositItem;
 
@@ -51,7 +52,7 @@ public class Tx4732Response extends TxBaseResponse {
 	@Override
 	protected void process(Document doc) throws Exception {
 		// Both lists are created only for code "2000"; for other codes both getters return null.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			// 交易成功
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			itemList = new ArrayList<DepositItem>();

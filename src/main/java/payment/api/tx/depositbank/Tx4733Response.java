@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -75,7 +76,7 @@ public class Tx4733Response extends TxBaseResponse {
 	@Override
 	protected void process(Document doc) throws Exception {
 		// All fields are set only for code "2000"; otherwise each getter returns null.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			// 交易成功
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			depositAccountNumber = XmlUtil.getNodeText(doc, "DepositAccountNumber");

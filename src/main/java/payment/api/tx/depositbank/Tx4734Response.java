@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.DepositItem;
 
@@ -45,7 +46,7 @@ public class Tx4734Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// itemList is created only for code "2000" and stays null otherwise. A success reply with
 		// no Item elements gives an empty list.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			// 交易成功
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			itemList = new ArrayList<DepositItem>();

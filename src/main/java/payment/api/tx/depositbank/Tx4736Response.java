@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -67,7 +68,7 @@ public class Tx4736Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// Every field is set only when the code is "2000"; for other codes all getters return
 		// null.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			// 交易成功
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			bindingSystemNo = XmlUtil.getNodeText(doc, "BindingSystemNo");

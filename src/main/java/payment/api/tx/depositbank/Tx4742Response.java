@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -44,7 +45,7 @@ public class Tx4742Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			depositAccountNumber = XmlUtil.getNodeText(document,
 					"DepositAccountNumber");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -36,7 +37,7 @@ public class Tx4751Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// 交易成功时code为2000，此时提取各节点
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			txSN = XmlUtil.getNodeText(document, "TxSN");
 			form = XmlUtil.getNodeText(document, "Form");

@@ -9,6 +9,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.DepositItem;
 
@@ -34,7 +35,7 @@ public class Tx4752Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// 交易成功时code为2000，此时提取各节点
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			// 在此处提取itemList
 			itemList = new ArrayList<DepositItem>();

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -48,7 +49,7 @@ public class Tx4761Response extends TxBaseResponse {
 
         // Fields are filled only when the base code is "2000"; for any other code every getter
         // returns null.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             this.projectNo = XmlUtil.getNodeText(doc, "ProjectNo");
             this.projectName = XmlUtil.getNodeText(doc, "ProjectName");

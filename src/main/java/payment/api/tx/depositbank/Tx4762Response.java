@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -94,7 +95,7 @@ public class Tx4762Response extends TxBaseResponse {
 
         // Only a "2000" code fills the fields; otherwise all of them stay null, including the
         // account numbers.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             this.projectNo = XmlUtil.getNodeText(doc, "ProjectNo");
             this.projectName = XmlUtil.getNodeText(doc, "ProjectName");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -49,7 +50,7 @@ public class Tx4771Response extends TxBaseResponse {
 
         // Form is read only on a "2000" code; any other code leaves form and every other field
         // null.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             this.paymentNo = XmlUtil.getNodeText(doc, "PaymentNo");
             this.form = XmlUtil.getNodeText(doc, "Form");

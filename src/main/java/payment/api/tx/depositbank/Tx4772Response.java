@@ -9,6 +9,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.DepositItem;
 
@@ -37,7 +38,7 @@ public class Tx4772Response extends TxBaseResponse {
 
 		// On any code but "2000", itemList stays null rather than empty, so callers must check for
 		// null.
-		if("2000".equals(this.code)) {
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 
 			itemList = new ArrayList<DepositItem>();

@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -64,7 +65,7 @@ public class Tx4775Response extends TxBaseResponse {
     @Override
     protected void process(Document doc) throws Exception {
         // On any code but "2000", every field stays null and amount stays 0.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 
             this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             this.projectNo = XmlUtil.getNodeText(doc, "ProjectNo");

@@ -9,6 +9,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.DepositItem;
 
@@ -44,7 +45,7 @@ public class Tx4776Response extends TxBaseResponse {
     protected void process(Document doc) throws Exception {
 
         // On any code but "2000", loanerList stays null, not empty.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             this.batchNo = XmlUtil.getNodeText(doc, "BatchNo");
             this.projectNo = XmlUtil.getNodeText(doc, "ProjectNo");

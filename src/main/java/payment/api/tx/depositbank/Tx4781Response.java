@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -43,7 +44,7 @@ public class Tx4781Response extends TxBaseResponse {
     protected void process(Document doc) throws Exception {
         // agreementNo and form are filled only on a "2000" code; otherwise every getter returns
         // null.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             this.agreementNo = XmlUtil.getNodeText(doc, "AgreementNo");
             this.form = XmlUtil.getNodeText(doc, "Form");

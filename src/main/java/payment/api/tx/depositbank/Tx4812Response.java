@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.DepositItem;
 
@@ -52,7 +53,7 @@ public class Tx4812Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// Fields are filled only when the response code is 2000. Otherwise they stay null or 0,
 		// and getItemList returns null.
-		if("2000".equals(this.code)) {
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.settlementBatchNo = XmlUtil.getNodeText(document, "SettlementBatchNo");
 			// TotalAmount and TotalCount must be present and numeric. A missing or non-numeric
 			// value makes parseLong or parseInt throw, and the exception leaves process.

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -43,7 +44,7 @@ public class Tx4813Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// Fields are set only when the response code is 2000. Otherwise the strings stay null and
 		// amount stays 0.
-		if("2000".equals(this.code)) {
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(document, "TxSN");
 			// Amount must be present and numeric, or parseLong throws and the exception leaves

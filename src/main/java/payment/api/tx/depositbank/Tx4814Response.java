@@ -9,6 +9,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.DepositItem;
 
@@ -41,7 +42,7 @@ public class Tx4814Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// Fields are set only when the response code is 2000. Otherwise institutionID and itemList
 		// stay null.
-		if("2000".equals(this.code)) {
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			
 			this.itemList = new ArrayList<DepositItem>();

@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.DepositItem;
 
@@ -40,7 +41,7 @@ public class Tx4816Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// Fields are set only when the response code is 2000. Otherwise valDate and itemList stay
 		// null.
-		if("2000".equals(this.code)) {
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.valDate = XmlUtil.getNodeText(document, "ValDate");
 			
 			this.itemList = new ArrayList<DepositItem>();

@@ -38,10 +38,11 @@ public class Tx4761Response extends TxBaseResponse {
     private String responseMessage;
 
     /**
-     * Passes the raw XML and key to the base class, which sets code before process(doc) runs.
+     * Passes the response message and signature to the base class, which sets code before
+     * process(doc) runs.
      */
-    public Tx4761Response(String responseXml, String publicKey) throws Exception {
-        super(responseXml, publicKey);
+    public Tx4761Response(String responseMessage, String responseSignature) throws Exception {
+        super(responseMessage, responseSignature);
     }
 
     @Override

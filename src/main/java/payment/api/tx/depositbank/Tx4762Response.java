@@ -86,8 +86,8 @@ public class Tx4762Response extends TxBaseResponse {
      * Parsing happens in the base constructor, so this object's fields are set once, while it is
      * constructed.
      */
-    public Tx4762Response(String responseXml, String publicKey) throws Exception {
-        super(responseXml, publicKey);
+    public Tx4762Response(String responseMessage, String responseSignature) throws Exception {
+        super(responseMessage, responseSignature);
     }
 
     @Override

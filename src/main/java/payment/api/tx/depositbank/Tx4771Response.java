@@ -41,8 +41,8 @@ public class Tx4771Response extends TxBaseResponse {
      * The base constructor parses the response and then calls process, so the fields are ready
      * once construction ends.
      */
-    public Tx4771Response(String responseXml, String publicKey) throws Exception {
-        super(responseXml, publicKey);
+    public Tx4771Response(String responseMessage, String responseSignature) throws Exception {
+        super(responseMessage, responseSignature);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class Tx4772Response extends TxBaseResponse {
 	 */
 	private ArrayList<DepositItem> itemList;
 
-	public Tx4772Response(String responseXml, String publicKey) throws Exception {
-		super(responseXml, publicKey);
+	public Tx4772Response(String responseMessage, String responseSignature) throws Exception {
+		super(responseMessage, responseSignature);
 	}
 
 	@Override

@@ -58,8 +58,8 @@ public class Tx4775Response extends TxBaseResponse {
      * The base constructor parses the XML and calls process, so amount is final once construction
      * ends.
      */
-    public Tx4775Response(String responseXml, String publicKey) throws Exception {
-        super(responseXml, publicKey);
+    public Tx4775Response(String responseMessage, String responseSignature) throws Exception {
+        super(responseMessage, responseSignature);
     }
 
     @Override

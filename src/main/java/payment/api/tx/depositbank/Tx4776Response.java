@@ -37,8 +37,8 @@ public class Tx4776Response extends TxBaseResponse {
      */
     private ArrayList<DepositItem> loanerList;
 
-    public Tx4776Response(String responseXml, String publicKey) throws Exception {
-        super(responseXml, publicKey);
+    public Tx4776Response(String responseMessage, String responseSignature) throws Exception {
+        super(responseMessage, responseSignature);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class Tx4781Response extends TxBaseResponse {
      * The base constructor parses the XML and runs process, so the fields are ready once the
      * object exists.
      */
-    public Tx4781Response(String responseXml, String publicKey) throws Exception {
-        super(responseXml, publicKey);
+    public Tx4781Response(String responseMessage, String responseSignature) throws Exception {
+        super(responseMessage, responseSignature);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class Tx7110Request extends TxBaseRequest {
 		
 		// 为节点设置属性值
 		Request.setAttribute("version", "2.0");
-		// The call at line 74 overwrites this text with super.txCode, which the constructor sets
+		// The TxCode call below overwrites this text with super.txCode, which the constructor sets
 		// to the same "7110".
 		TxCode.setTextContent("7110");
 		InstitutionID.setTextContent(this.institutionID);

@@ -57,8 +57,8 @@ public class Tx7281Request extends TxBaseRequest{
         Element TotalAmount = document.createElement("TotalAmount");
         Element BatchRemark = document.createElement("BatchRemark");
 
-        // The Request element carries a version attribute of "2.1", which the other requests shown
-        // here do not set.
+        // The Request element carries a version attribute of "2.1", which the 7275 and 7277
+        // requests do not set.
         Request.setAttribute("version", "2.1");
         document.appendChild(Request);
 

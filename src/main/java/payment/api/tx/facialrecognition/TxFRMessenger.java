@@ -1,6 +1,7 @@
 package payment.api.tx.facialrecognition;
 
 import payment.api.system.Gateway4FileEnvironment;
+import payment.api.system.PaymentEnvironment;
 import payment.api.system.TxMessenger;
 import payment.api.tx.file.Tx2901Request;
 import payment.api.tx.file.Tx2901Response;
@@ -91,7 +92,7 @@ public class TxFRMessenger
 		Tx2901Response respDetails2901 = new Tx2901Response(respMsg1[0],respMsg1[1]);
 		// Recognition is sent only after the upload succeeds, with the same TxSNBinding. Delta is
 		// therefore never sent when the upload fails.
-		if (("2000".equals(respDetails2901.getCode())) && ("30".equals(respDetails2901.getStatus())))
+		if ((PaymentEnvironment.SUCCESS_CODE.equals(respDetails2901.getCode())) && ("30".equals(respDetails2901.getStatus())))
 		{
 			//人脸识别请求
 			Tx2572Request req2572=new Tx2572Request();
@@ -105,7 +106,7 @@ public class TxFRMessenger
 			respMsg2=txMessenger2.send(req2572.getRequestMessage(), req2572.getRequestSignature());
 			Tx2572Response respDetails2572 = new Tx2572Response(respMsg2[0],respMsg2[1]);
 			// "21" means the photos were uploaded but recognition did not succeed.
-			if (!(("2000".equals(respDetails2572.getCode())) && ("30".equals(respDetails2572.getStatus()))))
+			if (!((PaymentEnvironment.SUCCESS_CODE.equals(respDetails2572.getCode())) && ("30".equals(respDetails2572.getStatus()))))
 				status="21";
 			
 			// Code and message come from the recognition step, so the upload's result is not
@@ -183,7 +184,7 @@ public class TxFRMessenger
 		Tx2574Response respDetails2574 = new Tx2574Response(respMsg1[0],respMsg1[1]);
 		// The contract step is sent only after the SMS code step succeeds, with the same
 		// TxSNBinding.
-		if (("2000".equals(respDetails2574.getCode())) && ("30".equals(respDetails2574.getStatus())))
+		if ((PaymentEnvironment.SUCCESS_CODE.equals(respDetails2574.getCode())) && ("30".equals(respDetails2574.getStatus())))
 		{
 			Tx2575Request req2575=new Tx2575Request();
 			req2575.setInstitutionID(req.getInstitutionID());
@@ -199,7 +200,7 @@ public class TxFRMessenger
 			Tx2575Response respDetails2575 = new Tx2575Response(respMsg2[0],respMsg2[1]);
 			// "21" means the code was accepted but the contract step failed. The contract fields
 			// below are still copied.
-			if (!(("2000".equals(respDetails2575.getCode())) && ("30".equals(respDetails2575.getStatus()))))
+			if (!((PaymentEnvironment.SUCCESS_CODE.equals(respDetails2575.getCode())) && ("30".equals(respDetails2575.getStatus()))))
 				status="21";
 
 			resp.setCode(respDetails2575.getCode());

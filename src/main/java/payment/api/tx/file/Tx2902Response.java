@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.FileItem;
 
@@ -30,7 +31,7 @@ public class Tx2902Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.itemList = new ArrayList<FileItem>();
 			NodeList nodes = document.getElementsByTagName("Item");
 			for (int i = 0; i < nodes.getLength(); i++) {

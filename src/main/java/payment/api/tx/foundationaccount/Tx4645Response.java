@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -32,7 +33,7 @@ public class Tx4645Response extends TxBaseResponse {
     protected void process(Document doc) throws Exception {
         // The constant comes first, so a null code counts as a non-match instead of throwing. On
         // any other code the fields are left unset.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.txSN = XmlUtil.getNodeText(doc, "TxSN");
             this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             this.status = XmlUtil.getNodeText(doc, "Status");

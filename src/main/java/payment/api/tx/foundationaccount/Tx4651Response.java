@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -33,7 +34,7 @@ public class Tx4651Response extends TxBaseResponse {
     @Override
     protected void process(Document doc) throws Exception {
         // The constant comes first, so a null code is treated as a non-match rather than throwing.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.txSN = XmlUtil.getNodeText(doc, "TxSN");
             this.amount = XmlUtil.getNodeText(doc, "Amount");
             this.status = XmlUtil.getNodeText(doc, "Status");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -38,7 +39,7 @@ public class Tx4656Response extends TxBaseResponse {
     protected void process(Document doc) throws Exception {
         // With the constant first, a null code skips the block instead of throwing, and all ten
         // fields stay null.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.txSN = XmlUtil.getNodeText(doc, "TxSN");
             this.amount = XmlUtil.getNodeText(doc, "Amount");
             this.status = XmlUtil.getNodeText(doc, "Status");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -33,7 +34,7 @@ public class Tx4664Response extends TxBaseResponse {
     @Override
     protected void process(Document doc) throws Exception {
         // The constant comes first, so a null code is simply treated as not "2000".
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.userID = XmlUtil.getNodeText(doc, "UserID");
             this.status = XmlUtil.getNodeText(doc, "Status");
             this.amount = XmlUtil.getNodeText(doc, "Amount");

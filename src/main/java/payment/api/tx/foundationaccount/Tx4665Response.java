@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -30,7 +31,7 @@ public class Tx4665Response extends TxBaseResponse {
     @Override
     protected void process(Document doc) throws Exception {
         // A null code fails this test without throwing.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.status = XmlUtil.getNodeText(doc, "Status");
             this.responseTime = XmlUtil.getNodeText(doc, "ResponseTime");
             this.responseCode = XmlUtil.getNodeText(doc, "ResponseCode");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -25,7 +26,7 @@ public class Tx6132Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // The fields are filled only when the inherited code is "2000". For any other code every
         // getter returns null.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.netDate = XmlUtil.getNodeText(document, "NetDate");
             // The yield figures are kept as the raw text from the message. Nothing here parses or

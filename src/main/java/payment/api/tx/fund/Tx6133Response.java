@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.ProfitList;
 
@@ -28,7 +29,7 @@ public class Tx6133Response extends TxBaseResponse {
 
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.startDate = XmlUtil.getNodeText(document, "StartDate");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -29,7 +30,7 @@ public class Tx4382Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// 验签包中的数据
-		if ("2000".equals(super.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(super.code)) {
 			this.code = XmlUtil.getNodeText(document, "Code");
 			this.message = XmlUtil.getNodeText(document, "Message");
 			this.paymentAccountNumber = XmlUtil.getNodeText(document, "PaymentAccountNumber");

@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.Item;
 
@@ -27,7 +28,7 @@ public class Tx2732Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// 验签包中的数据
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			// A non-numeric Status throws before any item is read, so itemList stays null.
 			this.status = Integer.parseInt(XmlUtil.getNodeText(document, "Status"));
 			itemList = new ArrayList<>();

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -31,7 +32,7 @@ public class Tx2735Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// 验签包中的数据
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			// Status is kept as a String here, so this response has no parse failure.
 			this.status = XmlUtil.getNodeText(document, "Status");
 			this.authStatus = XmlUtil.getNodeText(document, "AuthStatus");

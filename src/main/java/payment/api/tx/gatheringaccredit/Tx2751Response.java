@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -31,7 +32,7 @@ public class Tx2751Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Any code other than "2000" leaves every field null, including responseCode and
         // responseMessage. Callers must check the code before using the getters.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             // 仅在返回码为2000时解析报文
 
             // Institution ID

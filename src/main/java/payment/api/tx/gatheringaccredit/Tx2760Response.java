@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -32,7 +33,7 @@ public class Tx2760Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Parsing happens only for code "2000". Any other code leaves all fields below null, the
         // response code and message included.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             // 仅在返回码为2000时解析报文
 
             this.status = XmlUtil.getNodeText(document, "Status");

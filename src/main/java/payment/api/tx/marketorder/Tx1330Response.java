@@ -9,6 +9,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.MarketOrderAuthPayment;
 import payment.api.vo.MarketOrderBatchGathering;
@@ -90,7 +91,7 @@ public class Tx1330Response extends TxBaseResponse {
 		// Every field below is filled only when the response code is "2000"; for any other code
 		// the fields keep their defaults, so the list getters return null and balance and
 		// totalCount stay 0.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			this.orderNo = XmlUtil.getNodeText(doc, "OrderNo");
 			// Balance is an amount in fen, so a Balance element of 12345 means 123.45 yuan.

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -32,7 +33,7 @@ public class Tx1333Response extends TxBaseResponse{
 	protected void process(Document doc) throws Exception {
 		// The four identifiers are read only when the response code is "2000"; otherwise they
 		// remain null.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			serialNumber = XmlUtil.getNodeText(doc, "SerialNumber");
 			orderNo = XmlUtil.getNodeText(doc, "OrderNo");

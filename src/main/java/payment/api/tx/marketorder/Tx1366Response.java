@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.Item;
 
@@ -36,7 +37,7 @@ public class Tx1366Response extends TxBaseResponse {
 
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(document,"InstitutionID");
             this.orderNo = XmlUtil.getNodeText(document,"OrderNo");
             this.batchNo = XmlUtil.getNodeText(document,"BatchNo");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -23,7 +24,7 @@ public class Tx1380Response extends TxBaseResponse {
     
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.billNo = XmlUtil.getNodeText(document,"BillNo");
             // Status must be numeric text, or Integer.parseInt throws.
             this.status =  Integer.parseInt(XmlUtil.getNodeText(document,"Status"));

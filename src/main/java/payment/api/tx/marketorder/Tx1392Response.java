@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -34,7 +35,7 @@ public class Tx1392Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         // 假定失败时只有错误码和消息
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(document,"InstitutionID");
             this.paymentNo = XmlUtil.getNodeText(document,"PaymentNo");
             // Status is required to be numeric. A parse failure here leaves ResponseCode and the

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -30,7 +31,7 @@ public class Tx1401Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// The constant goes on the left, so a null code is just a mismatch. For any other code,
 		// every getter below returns null.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			orderNo = XmlUtil.getNodeText(document, "OrderNo");
 			paymentNo = XmlUtil.getNodeText(document, "PaymentNo");

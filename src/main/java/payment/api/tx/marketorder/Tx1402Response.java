@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -40,7 +41,7 @@ public class Tx1402Response extends TxBaseResponse {
 		// Written with the constant first, so a null code does not throw. Any code other than
 		// "2000" leaves every field null, so a caller must check the code before relying on the
 		// getters.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			orderNo = XmlUtil.getNodeText(document, "OrderNo");
 			paymentNo = XmlUtil.getNodeText(document, "PaymentNo");

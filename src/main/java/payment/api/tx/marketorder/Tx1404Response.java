@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -50,7 +51,7 @@ public class Tx1404Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // When code is not "2000", status stays 0 and cannot be told apart from a parsed status of
         // 0.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             paymentNo = XmlUtil.getNodeText(document, "PaymentNo");
             // Integer.parseInt throws NumberFormatException if Status is missing or not a whole

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -45,7 +46,7 @@ public class Tx1406Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Fields are filled only for code "2000". This response reads no ResponseCode or
         // ResponseMessage.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             // SerialNumber and PaymentNo are separate elements and are kept apart.
             serialNumber = XmlUtil.getNodeText(document, "SerialNumber");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -146,7 +147,7 @@ public class Tx1410Response extends TxBaseResponse {
      */
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             paymentNo = XmlUtil.getNodeText(document, "PaymentNo");
             paymentWay = XmlUtil.getNodeText(document, "PaymentWay");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 public class Tx2241Response extends TxBaseResponse {
@@ -20,7 +21,7 @@ public class Tx2241Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document document) throws Exception {
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.txSN = XmlUtil.getNodeText(document, "TxSN");
 			this.udid = XmlUtil.getNodeText(document, "Udid");
 		}

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -26,7 +27,7 @@ public class Tx2245Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// The constant is compared first, so a null code just counts as not matching and leaves
 		// the fields unset.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(document, "TxSN");
 			this.fundArrivalNO = XmlUtil.getNodeText(document, "FundArrivalNO");

@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.O2OPaymentItem;
 
@@ -40,7 +41,7 @@ public class Tx2250Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// When the code is not "2000", o2oPaymentItemList stays null rather than empty.
 		// getO2oPaymentItemList must then be null-checked.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(document, "TxSN");
 			this.amount = XmlUtil.getNodeText(document, "Amount");

@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.O2OPayerTx;
 
@@ -28,7 +29,7 @@ public class Tx2260Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// When the code is not "2000", o2oPayerTxList stays null rather than empty.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			// TotalCount is kept as the text from the response and is not compared with the number
 			// of Tx entries.

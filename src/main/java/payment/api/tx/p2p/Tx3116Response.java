@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -36,9 +37,9 @@ public class Tx3116Response extends TxBaseResponse {
 
     @Override
     protected void process(Document body) throws Exception {
-        // The code is compared with the literal first, so a null code simply skips parsing instead
+        // The code is compared with the constant first, so a null code simply skips parsing instead
         // of throwing.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID = XmlUtil.getNodeText(body, "InstitutionID");
             paymentNo = XmlUtil.getNodeText(body, "PaymentNo");
             // Numeric fields go through parseLong/parseInt, so any text that is not a plain

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -43,7 +44,7 @@ public class Tx3136Response extends TxBaseResponse {
     protected void process(Document body) throws Exception {
         // With any code other than "2000", the getters return null for strings and 0 for numbers,
         // so 0 there does not mean a real status or type.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID = XmlUtil.getNodeText(body, "InstitutionID");
             serialNumber = XmlUtil.getNodeText(body, "SerialNumber");
             projectNo = XmlUtil.getNodeText(body, "ProjectNo");

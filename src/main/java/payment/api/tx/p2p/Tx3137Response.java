@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -24,7 +25,7 @@ public class Tx3137Response extends TxBaseResponse {
 
     @Override
     protected void process(Document body) throws Exception {
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             transferNo = XmlUtil.getNodeText(body, "TransferNo");
             // Amount is in fen; non-numeric text makes parseLong throw and fails the response.
             amount = Long.parseLong(XmlUtil.getNodeText(body, "Amount"));

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -50,8 +51,8 @@ public class Tx3138Response extends TxBaseResponse {
 
     @Override
     protected void process(Document body) throws Exception {
-        // A null code skips parsing, because the literal "2000" is the receiver of equals.
-        if ("2000".equals(code)) {
+        // A null code skips parsing, because the constant "2000" is the receiver of equals.
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 
             transferNo = XmlUtil.getNodeText(body, "TransferNo");
             projectNo = XmlUtil.getNodeText(body, "ProjectNo");

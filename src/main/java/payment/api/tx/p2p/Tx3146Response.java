@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -41,7 +42,7 @@ public class Tx3146Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception{
 		
 		//若响应码成功，则解析响应内容
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.serialNumber = XmlUtil.getNodeText(document, "SerialNumber");
 			this.amount = Long.parseLong(XmlUtil.getNodeText(document, "Amount"));

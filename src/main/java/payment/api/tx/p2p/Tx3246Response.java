@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -39,7 +40,7 @@ public class Tx3246Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			
 			institutionid = XmlUtil.getNodeText(document, "InstitutionID");
 			serialnumber = XmlUtil.getNodeText(document, "SerialNumber");

@@ -58,18 +58,18 @@ public class Tx3146Response extends TxBaseResponse {
 			
 			// For 11 and 12 the bank fields are read, and the identification fields only for 11.
 			// Fields that are not read stay null.
-			if(accountType==11 || accountType==12){
+			if(accountType==PaymentEnvironment.PERSONAL_ACCOUNT || accountType==PaymentEnvironment.BUSINESS_ACCOUNT){
 				this.bankID = XmlUtil.getNodeText(document, "BankID");
 				this.bankAccountName = XmlUtil.getNodeText(document, "BankAccountName");
 				this.bankAccountNumber = XmlUtil.getNodeText(document, "BankAccountNumber");
 				this.bankProvince = XmlUtil.getNodeText(document, "BankProvince");
 				this.bankCity = XmlUtil.getNodeText(document, "BankCity");
 				//11:个人
-				if(accountType==11){
+				if(accountType==PaymentEnvironment.PERSONAL_ACCOUNT){
 					this.identificationType = XmlUtil.getNodeText(document, "IdentificationType");
 					this.identificationNumber = XmlUtil.getNodeText(document, "IdentificationNumber");
 				}					
-			}else if(accountType==20){
+			}else if(accountType==PaymentEnvironment.PAYMENT_ACCOUNT){
 				this.paymentAccountName = XmlUtil.getNodeText(document, "PaymentAccountName");
 				this.paymentAccountNumber = XmlUtil.getNodeText(document, "PaymentAccountNumber");
 			}else{

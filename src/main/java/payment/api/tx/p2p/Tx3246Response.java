@@ -55,17 +55,17 @@ public class Tx3246Response extends TxBaseResponse {
 			// The account type decides which fields are read. Types 11 and 12 read the bank
 			// fields, and 11 also reads the identification fields. Type 20 reads the payment
 			// account fields. Fields of the other kind stay null.
-			if (accounttype == 11 || accounttype == 12) {
+			if (accounttype == PaymentEnvironment.PERSONAL_ACCOUNT || accounttype == PaymentEnvironment.BUSINESS_ACCOUNT) {
 				bankid = XmlUtil.getNodeText(document, "BankID");
 				bankaccountname = XmlUtil.getNodeText(document, "BankAccountName");
 				bankaccountnumber = XmlUtil.getNodeText(document, "BankAccountNumber");
 				bankprovince = XmlUtil.getNodeText(document, "BankProvince");
 				bankcity = XmlUtil.getNodeText(document, "BankCity");
-				if(accounttype == 11){
+				if(accounttype == PaymentEnvironment.PERSONAL_ACCOUNT){
 					identificationType = XmlUtil.getNodeText(document, "IdentificationType");
 					identificationNumber = XmlUtil.getNodeText(document, "IdentificationNumber");
 				}
-			} else if (accounttype == 20) {
+			} else if (accounttype == PaymentEnvironment.PAYMENT_ACCOUNT) {
 				paymentaccountname = XmlUtil.getNodeText(document, "PaymentAccountName");
 				paymentaccountnumber = XmlUtil.getNodeText(document, "PaymentAccountNumber");
 			} else {

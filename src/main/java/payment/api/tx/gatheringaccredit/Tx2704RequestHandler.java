@@ -56,25 +56,25 @@ public class Tx2704RequestHandler {
 
 		String[] respMsg = txMessenger.send(tx2902Request.getRequestMessage(), tx2902Request.getRequestSignature(), postFileURL);
 
-		Tx2902Response tx2802Response = new Tx2902Response(respMsg[0], respMsg[1]);
+		Tx2902Response tx2902Response = new Tx2902Response(respMsg[0], respMsg[1]);
 
 		/* 替换结果 */
-		ArrayList<FileItem> itemList = tx2802Response.getItemList();
+		ArrayList<FileItem> itemList = tx2902Response.getItemList();
 		// Exactly two matches are required. A missing image gives 1, and a repeated name in the
 		// results pushes the count past 2. Either case fails.
-		int countDown = 0;
+		int matchCount = 0;
 		if (itemList != null && itemList.size() > 0) {
 			for (FileItem item : itemList) {
 				if ("ImageBest.jpg".equals(item.getFileName())) {
 					tx2704Request.setImageBest(item.getFileID());
-					countDown++;
+					matchCount++;
 				} else if ("ImageEnv.jpg".equals(item.getFileName())) {
 					tx2704Request.setImageEnv(item.getFileID());
-					countDown++;
+					matchCount++;
 				}
 			}
 		}
-		if (countDown != 2) {
+		if (matchCount != 2) {
 			// By now one image may already hold a file ID, so the request can be left partly
 			// changed.
 			throw new Exception("File upload Failed");

@@ -229,10 +229,10 @@ public class Tx1365Request extends TxBaseRequest {
     
     /**
      * 设置机构号
-     * @param insTxnId 机构号
+     * @param institutionID 机构号
      */
-    public void setInstitutionID(String insTxnId) {
-    	this.institutionID=insTxnId;
+    public void setInstitutionID(String institutionID) {
+    	this.institutionID=institutionID;
     }
     
     /**

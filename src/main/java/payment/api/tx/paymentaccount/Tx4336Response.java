@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -27,7 +28,7 @@ public class Tx4336Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			agreementNo=XmlUtil.getNodeText(document, "AgreementNo");
 			paymentAccountName=XmlUtil.getNodeText(document, "PaymentAccountName");
 			paymentAccountNumber=XmlUtil.getNodeText(document, "PaymentAccountNumber");

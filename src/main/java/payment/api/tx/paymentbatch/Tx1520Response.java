@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.PaymentItem;
 
@@ -36,7 +37,7 @@ public class Tx1520Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// Fields are filled only when code is "2000". Otherwise itemList stays null, whereas a
 		// "2000" response with no Item elements gives an empty list.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			batchNo = XmlUtil.getNodeText(document, "BatchNo");

@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.PaymentItem;
 
@@ -40,7 +41,7 @@ public class Tx1550Response extends TxBaseResponse {
 		
 		// Nothing is read unless code is "2000". In that case each total must parse, or process
 		// throws NumberFormatException before itemList is created.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			institutionID=XmlUtil.getNodeText(document, "InstitutionID");
 			totalAmount=Long.parseLong(XmlUtil.getNodeText(document, "TotalAmount"));
 			totalCount=Integer.parseInt(XmlUtil.getNodeText(document, "TotalCount"));

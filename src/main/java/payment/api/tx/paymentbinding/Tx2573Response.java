@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -24,7 +25,7 @@ public class Tx2573Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.status = XmlUtil.getNodeText(document, "Status");
 			this.responseCode = XmlUtil.getNodeText(document, "ResponseCode");
 			this.responseMessage = XmlUtil.getNodeText(document, "ResponseMessage");

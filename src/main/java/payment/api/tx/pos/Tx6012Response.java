@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -24,7 +25,7 @@ public class Tx6012Response extends TxBaseResponse{
 
 	@Override
 	protected void process(Document root) throws Exception{
-		if("2000".equals(code)){		
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){		
 			// The XML tag is "O2OorderNo", not "O2OQrNo"; the field name does not match the tag
 			// read.
 			this.o2oQrNo = XmlUtil.getNodeText(root, "O2OorderNo");

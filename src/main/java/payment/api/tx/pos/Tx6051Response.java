@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -53,7 +54,7 @@ public class Tx6051Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document root) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			this.institutionID = XmlUtil.getNodeText(root, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(root, "TxSN");
 			this.status = XmlUtil.getNodeText(root, "Status");

@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.PosRefundTx;
 
@@ -41,7 +42,7 @@ public class Tx6053Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document root) throws Exception{
-		if("2000".equals(code)){			
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){			
 			this.institutionID = XmlUtil.getNodeText(root, "InstitutionID");
 			this.sourceTxSN = XmlUtil.getNodeText(root, "SourceTxSN");
 			// getElementsByTagName searches all descendants in document order, so every Tx element

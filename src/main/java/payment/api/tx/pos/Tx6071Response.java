@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.OfflineTx;
 import payment.api.vo.Tx;
@@ -37,7 +38,7 @@ public class Tx6071Response extends TxBaseResponse{
 	 */
 	@Override
 	protected void process(Document root) throws Exception{
-		if("2000".equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			this.onlineTxCount = XmlUtil.getNodeText(root,"OnlineTxCount");
 			this.offlineTxCount = XmlUtil.getNodeText(root, "OfflineTxCount");
 			onlineTxList = new ArrayList<Tx>();

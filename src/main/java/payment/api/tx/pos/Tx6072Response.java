@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.OfflineTx;
 
@@ -34,7 +35,7 @@ public class Tx6072Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document root) throws Exception {
-		if("2000".equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			this.posTxCount = XmlUtil.getNodeText(root, "PosTxCount");
 			posTxList = new ArrayList<OfflineTx>();
 			// Every PosTx descendant in document order becomes one OfflineTx, and the values are

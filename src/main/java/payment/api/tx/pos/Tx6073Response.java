@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.PosSettlement;
 
@@ -32,7 +33,7 @@ public class Tx6073Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document root) throws Exception {
-		if("2000".equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			// PosSettlementCount is copied as sent and is not compared with the size of the list.
 			this.posSettlementCount = XmlUtil.getNodeText(root,"PosSettlementCount");
 			posSettlementList = new ArrayList<PosSettlement>();

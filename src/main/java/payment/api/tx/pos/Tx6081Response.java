@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -49,7 +50,7 @@ public class Tx6081Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document root) throws Exception {
-		if("2000".equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			this.posOrderNo = XmlUtil.getNodeText(root, "PosOrderNo");
 			this.amount = XmlUtil.getNodeText(root, "Amount");
 			this.txSN = XmlUtil.getNodeText(root, "TxSN");

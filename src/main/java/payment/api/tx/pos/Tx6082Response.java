@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -41,7 +42,7 @@ public class Tx6082Response extends TxBaseResponse{
 	 */
 	@Override
 	protected void process(Document root) throws Exception {
-		if("2000".equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			this.posOrderNo = XmlUtil.getNodeText(root, "PosOrderNo");
 			// Amount stays a string and is not parsed, so a missing or odd value does not raise an
 			// error here.

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -71,7 +72,7 @@ public class Tx2040Response extends TxBaseResponse {
 		// Fields are read only when code is "2000". Otherwise they keep Java defaults: strings are
 		// null, and amount and status are 0. A status of 0 then looks the same as the "processing"
 		// value listed below.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			txSN = XmlUtil.getNodeText(document, "TxSN");
 			// Long.parseLong throws NumberFormatException for any text that is not a plain

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -31,7 +32,7 @@ public class Tx2051Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			applyTxSN = XmlUtil.getNodeText(document, "ApplyTxSN");
 			status = XmlUtil.getNodeText(document, "Status");
 			bankTime = XmlUtil.getNodeText(document, "BankTime");

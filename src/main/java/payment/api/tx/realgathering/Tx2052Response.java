@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -71,7 +72,7 @@ public class Tx2052Response extends TxBaseResponse {
 
 		// All ten fields are read only when code is "2000"; with any other code every getter
 		// returns null.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 
 			this.confirmTxSN = XmlUtil.getNodeText(document, "ConfirmTxSN");
 			this.applyTxSN = XmlUtil.getNodeText(document, "ApplyTxSN");

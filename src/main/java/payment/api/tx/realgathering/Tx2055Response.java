@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -67,7 +68,7 @@ public class Tx2055Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 
 		// Fields are filled only for code "2000"; otherwise every getter returns null.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 
 			this.applyTxSN = XmlUtil.getNodeText(document, "ApplyTxSN");
 			// Status is not parsed, so values outside 0, 1 and 2 pass through unchanged.

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -27,7 +28,7 @@ public class Tx2056Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// With any code other than "2000" all four fields stay null, so a null status means the
 		// code was not 2000, not the 0 processing state.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			status = XmlUtil.getNodeText(document, "Status");
 			bankTime = XmlUtil.getNodeText(document, "BankTime");
 			responseCode = XmlUtil.getNodeText(document, "ResponseCode");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 public class Tx2057Response extends TxBaseResponse {
@@ -24,7 +25,7 @@ public class Tx2057Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// Only a "2000" code fills the fields. Status remains the raw string, so compare it
 		// against "1", not the integer 1.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			this.status = XmlUtil.getNodeText(document, "Status");
 			this.bankTime = XmlUtil.getNodeText(document, "BankTime");
 			this.responseCode = XmlUtil.getNodeText(document, "ResponseCode");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -70,7 +71,7 @@ public class Tx2062Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// Only code "2000" fills the fields; otherwise every getter returns null.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			txSN = XmlUtil.getNodeText(document, "TxSN");
 			status = XmlUtil.getNodeText(document, "Status");
 			bankID = XmlUtil.getNodeText(document, "BankID");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -34,7 +35,7 @@ public class Tx2071Response extends TxBaseResponse
     @Override
     protected void process(Document doc) throws Exception
     {
-        if ("2000".equals(this.code))
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code))
         {
             this.txSN = XmlUtil.getNodeText(doc, "TxSN");
 

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -60,7 +61,7 @@ public class Tx2072Response extends TxBaseResponse
     @Override
     protected void process(Document doc) throws Exception
     {
-        if ("2000".equals(this.code))
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code))
         {
             // Each lookup is independent and by tag name, so their order carries no meaning. A new
             // field needs only its own read here and a getter.

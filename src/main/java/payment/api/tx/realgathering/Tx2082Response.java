@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -35,7 +36,7 @@ public class Tx2082Response extends TxBaseResponse
     {
         // Nothing is read unless code equals "2000", so status is also null otherwise. Check the
         // code before reading meaning into a null status.
-        if ("2000".equals(this.code))
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code))
         {
             this.tokenNo = XmlUtil.getNodeText(doc, "TokenNo");
 

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -49,7 +50,7 @@ public class Tx2102Response extends TxBaseResponse
     @Override
     protected void process(Document doc) throws Exception
     {
-        if ("2000".equals(this.code))
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code))
         {
             this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
             this.paymentNo = XmlUtil.getNodeText(doc, "PaymentNo");

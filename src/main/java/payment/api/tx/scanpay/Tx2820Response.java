@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -84,7 +85,7 @@ public class Tx2820Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// On any other code nothing is read, so status stays 0. That is the same value as 支付确认中,
 		// so check the code before trusting status.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.paymentNo = XmlUtil.getNodeText(document, "PaymentNo");
 			this.paymentWay = XmlUtil.getNodeText(document, "PaymentWay");

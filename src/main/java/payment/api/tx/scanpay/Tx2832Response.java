@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -34,7 +35,7 @@ public class Tx2832Response extends TxBaseResponse {
 	
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");			
 			this.serialNumber = XmlUtil.getNodeText(document, "SerialNumber");			
 			this.paymentNo = XmlUtil.getNodeText(document, "PaymentNo");			

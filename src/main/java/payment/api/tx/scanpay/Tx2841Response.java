@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -24,7 +25,7 @@ public class Tx2841Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// On other codes status stays 0, which means 退款中, not the -1 that marks unknown.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.paymentNo = XmlUtil.getNodeText(document, "PaymentNo");
 			// A missing or non-numeric Status throws NumberFormatException before ResponseCode and

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -34,7 +35,7 @@ public class Tx2851Response extends TxBaseResponse {
 	@Override
 	protected void process(Document document) throws Exception {
 		// Fields are filled only on code 2000. Otherwise every field stays null.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID"); 
 			this.txSN = XmlUtil.getNodeText(document, "TxSN");
 			// Status is kept as text and never parsed, so a missing or unexpected value cannot

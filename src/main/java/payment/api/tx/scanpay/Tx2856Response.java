@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -38,7 +39,7 @@ public class Tx2856Response extends TxBaseResponse {
 	
 	@Override
 	protected void process(Document document) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID"); 
 			this.txSN = XmlUtil.getNodeText(document, "TxSN");
 			// Status stays a string and is never parsed, so an absent or unlisted value passes

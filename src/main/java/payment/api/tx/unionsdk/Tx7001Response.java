@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 public class Tx7001Response extends TxBaseResponse {
@@ -29,7 +30,7 @@ public class Tx7001Response extends TxBaseResponse {
 		// Fields are read only when the inherited code is "2000"; otherwise every getter returns
 		// null. The field responseMessage holds the ResponseMessage node, not the constructor
 		// argument of the same name.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			// 交易返回信息
 			status = XmlUtil.getNodeText(doc, "Status");
 			responseCode = XmlUtil.getNodeText(doc, "ResponseCode");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -70,7 +71,7 @@ public class Tx7011Response extends TxBaseResponse {
     protected void process(Document doc) throws Exception {
         // Only a "2000" code fills the fields. On any other code they stay null unless a setter
         // sets them.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             this.status = XmlUtil.getNodeText(doc, "Status");
             this.responseCode = XmlUtil.getNodeText(doc, "ResponseCode");
             this.responseMessage = XmlUtil.getNodeText(doc, "ResponseMessage");

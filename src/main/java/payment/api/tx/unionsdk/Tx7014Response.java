@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.CouponInfo;
 
@@ -66,7 +67,7 @@ public class Tx7014Response extends TxBaseResponse {
     @Override
     protected void process(Document doc) throws Exception {
         // Only a "2000" code fills the fields; any other code leaves them null.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             this.status = XmlUtil.getNodeText(doc, "Status");
             this.responseCode = XmlUtil.getNodeText(doc, "ResponseCode");
             this.responseMessage = XmlUtil.getNodeText(doc, "ResponseMessage");

@@ -9,6 +9,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.Item;
 
@@ -33,7 +34,7 @@ public class Tx2603Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Fields are filled only when code is "2000". Any other code leaves strings and itemList
         // null and the numbers 0.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             // 根节点
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.batchNo = XmlUtil.getNodeText(document, "BatchNo");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -30,7 +31,7 @@ public class Tx2605Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Fields are filled only when code is "2000". Otherwise strings stay null and accountType
         // and status stay 0.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.batchNo = XmlUtil.getNodeText(document, "BatchNo");
             this.controlType = XmlUtil.getNodeText(document, "ControlType");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 public class Tx2611Response extends TxBaseResponse {
@@ -18,7 +19,7 @@ public class Tx2611Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         // Fields are filled only when code is "2000". Otherwise status stays 0.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.batchNo = XmlUtil.getNodeText(document, "BatchNo");
             String statusStr = XmlUtil.getNodeText(document, "Status");

@@ -21,11 +21,11 @@ public class Tx2071Response extends TxBaseResponse
     private String responseMessage;
 
     /**
-     * Message and key go straight to the base class; this class adds no checks of its own.
+     * Message and signature go straight to the base class; this class adds no checks of its own.
      */
-    public Tx2071Response(String message, String publicKeyStr) throws Exception
+    public Tx2071Response(String responseMessage, String responseSignature) throws Exception
     {
-        super(message, publicKeyStr);
+        super(responseMessage, responseSignature);
     }
 
     /**

@@ -49,9 +49,9 @@ public class Tx2072Response extends TxBaseResponse
     /**
      * All decoding of the message is left to the base class, as in the other responses.
      */
-    public Tx2072Response(String message, String publicKeyStr) throws Exception
+    public Tx2072Response(String responseMessage, String responseSignature) throws Exception
     {
-        super(message, publicKeyStr);
+        super(responseMessage, responseSignature);
     }
 
     /**

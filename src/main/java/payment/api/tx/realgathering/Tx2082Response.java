@@ -26,9 +26,9 @@ public class Tx2082Response extends TxBaseResponse
     private String responseMessage;
     private String remark;
 
-    public Tx2082Response(String message, String publicKeyStr) throws Exception
+    public Tx2082Response(String responseMessage, String responseSignature) throws Exception
     {
-        super(message, publicKeyStr);
+        super(responseMessage, responseSignature);
     }
 
     @Override

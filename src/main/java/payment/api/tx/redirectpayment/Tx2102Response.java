@@ -38,9 +38,9 @@ public class Tx2102Response extends TxBaseResponse
     private String responseMessage;
     private String remark;
 
-    public Tx2102Response(String message, String publicKeyStr) throws Exception
+    public Tx2102Response(String responseMessage, String responseSignature) throws Exception
     {
-        super(message, publicKeyStr);
+        super(responseMessage, responseSignature);
     }
 
     /**

@@ -26,9 +26,9 @@ public class Tx2112Response extends TxBaseResponse
     private String responseCode;
     private String responseMessage;
 
-    public Tx2112Response(String message, String publicKeyStr) throws Exception
+    public Tx2112Response(String responseMessage, String responseSignature) throws Exception
     {
-        super(message, publicKeyStr);
+        super(responseMessage, responseSignature);
     }
 
     /**

@@ -162,7 +162,7 @@ public class Tx2011Request extends TxBaseRequest {
 		Body.appendChild(PayeeUserID);
 		PayeeUserID.setTextContent(payeeUserID);
 		Body.appendChild(PaymentWay);
-		PaymentWay.setTextContent(String.valueOf((paymentWay)));
+		PaymentWay.setTextContent(String.valueOf(paymentWay));
 		Body.appendChild(Amount);
 		Amount.setTextContent(amount);
 		Body.appendChild(ExpirePeriod);
